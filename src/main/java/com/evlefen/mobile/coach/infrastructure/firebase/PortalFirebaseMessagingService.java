@@ -16,7 +16,7 @@ import com.evlefen.mobile.coach.entities.OrderSentPushMessage;
  * Handles order-sent pushes. It deletes the basket named by the push's checkout id, then listens
  * on that basket and raises a local broadcast when result 11 is reported.
  */
-public class PortalFirebaseMessagingService extends FirebaseMessagingService implements OnChangeListener<Basket> {
+public class PortalFirebaseMessagingService extends PortalFirebaseInstanceIdService implements OnChangeListener<Basket> {
     @Override
     public void onMessageReceived (RemoteMessage remoteMessage) {
         OrderSentPushMessage pushMessage = new OrderSentPushMessage();
