@@ -8,12 +8,12 @@
    aapt v1 insists that attr is type 0x01 while the hand-kept R has anim there and attr at 0x04, so the two type ids
    are given swapped to aapt and swapped back in resources.arsc, in every compiled XML and in R.txt.
 3. Fails when a hand-kept id differs from the linked one, then writes the library R classes.
-Usage: resources.py <basedir> <framework-res.apk>
+Usage: resources.py <basedir> <framework-res.apk> [<build directory>]
 """
 import os, re, shutil, struct, subprocess, sys, zipfile
 
 BASE, FRAMEWORK = sys.argv[1], sys.argv[2]
-TARGET = os.path.join(BASE, 'target')
+TARGET = sys.argv[3] if len(sys.argv) > 3 else os.path.join(BASE, 'target')
 APP_PACKAGE = 'com.evlefen.mobile.coach'
 HAND_KEPT = {APP_PACKAGE: 'src/main/java/com/evlefen/mobile/coach/R.java',
              'androidx.recyclerview': 'src/main/java/androidx/recyclerview/R.java'}
@@ -79,8 +79,8 @@ def hand_kept_fields(path):
 
 
 def defined_resources(res_dirs):
-    """(type, name) of every resource the res folders define (ids are generated, so left out)."""
-    found = set()
+    """(type, R name) -> resource name of every resource the res folders define (ids are generated, so left out)."""
+    found = {}
     for res in res_dirs:
         if not os.path.isdir(res):
             continue
@@ -90,7 +90,7 @@ def defined_resources(res_dirs):
             if kind == 'values':
                 for f in os.listdir(full):
                     text = open(os.path.join(full, f), encoding='utf-8').read()
-                    for tag, name in re.findall(r'<(string|color|dimen|style|array|string-array|integer-array|'
+                    for tag, name in re.findall(r'<(string-array|integer-array|string|color|dimen|style|array|'
                                                 r'attr|bool|integer|plurals|item)\b[^>]*?name="([^"]+)"', text):
                         if tag == 'item':
                             m = re.search(r'<item\b[^>]*type="(\w+)"[^>]*name="%s"' % re.escape(name), text) or \
@@ -99,10 +99,10 @@ def defined_resources(res_dirs):
                                 continue
                             tag = m.group(1)
                         tag = 'array' if tag.endswith('array') else tag
-                        found.add((tag, name.replace('.', '_')))
+                        found[(tag, name.replace('.', '_'))] = name
             else:
                 for f in os.listdir(full):
-                    found.add((kind, f.split('.')[0]))
+                    found[(kind, f.split('.')[0])] = f.split('.')[0]
     return found
 
 
@@ -254,7 +254,8 @@ def main():
         if kind != 'id' and (kind, name) not in defined:
             missing.append('%s/%s' % (kind, name))
             continue
-        public.append('    <public type="%s" name="%s" id="0x%08x"/>' % (kind, name, swap_ref(value) if kind in ('anim', 'attr') else value))
+        public.append('    <public type="%s" name="%s" id="0x%08x"/>' % (
+            kind, defined.get((kind, name), name), swap_ref(value) if kind in ('anim', 'attr') else value))
     if missing:
         print('resources.py: %d hand-kept resources are not defined yet: %s' % (len(missing), ' '.join(missing[:40])))
     ids = sorted({n for (k, n) in pinned if k == 'id'} | layout_ids([app_res] + lib_res))

@@ -129,9 +129,9 @@ public class UserState implements ControllerState {
                     country.allCountries = new ArrayList<>();
                     for (int i = 0; i < response.getResult().size(); i++) {
                         try {
-                            // Each element must be a JSON string holding one country. A single bad
+                            // Each element is a JSON object holding one country. A single bad
                             // element aborts the whole login.
-                            Country indivCountry = new Country().populate(response.getResult().get(i).getAsString());
+                            Country indivCountry = new Country().populate(response.getResult().get(i).toString());
                             country.allCountries.add(indivCountry);
                         }
                         catch (Exception e) {

@@ -179,7 +179,7 @@ public class LoginFragment extends BaseFragment implements OnChangeListener<User
         startActivity(intent);
     }
 
-    @OnClick(R.id.text_view_privacy_policy)
+    @OnClick(R.id.text_view_login_privacy_policy)
     void setTextViewPrivacyPolicyOnClick(){
         Intent intent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse(ApplicationConfiguration.getPrivacyPolicyURL()));

@@ -366,7 +366,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
     }
 
     @SuppressWarnings("unused")
-    @OnClick(R.id.button_order_tools)
+    @OnClick(R.id.button_order_settings)
     void setButtonSettingsOnClick() {
         editTextOrderToolsPo.setVisibility(View.GONE);
         viewOrderTools.setBackgroundResource(R.drawable.bg_tools);
@@ -573,7 +573,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
     }
 
     @SuppressWarnings("unused")
-    @OnClick(R.id.button_code_scan_add_order_tools)
+    @OnClick(R.id.button_order_tools_code_scan_add)
     void setButtonCodeScanAddOnClick() {
         switch (ApplicationSession.getInstance().getSelectedBasket().type) {
             case 0:
