@@ -87,6 +87,7 @@ public class StubBackend {
     private final List<JsonObject> orders = new ArrayList<>();
     private final List<JsonObject> outbox = new ArrayList<>();
     private final List<byte[]> uploads = new ArrayList<>();
+    private final Map<String, String> pushIds = new HashMap<>();              // username -> push id of its device
 
     private StubBackend(int port) throws IOException {
         try (InputStream in = StubBackend.class.getResourceAsStream("seed.json")) {
@@ -140,6 +141,11 @@ public class StubBackend {
         return copies(uploads);
     }
 
+    /** The push id the user's device sent at its last login. */
+    public synchronized String pushId(String username) {
+        return pushIds.get(lower(username));
+    }
+
     /** Photos stored by the image recognition upload, in arrival order. */
     public synchronized List<byte[]> photos() {
         return copies(photoPaths.values());
@@ -170,6 +176,12 @@ public class StubBackend {
                 send(ex, 200, "image/png", placeholderPng(path.substring(path.lastIndexOf('/') + 1)));
                 return;
             }
+            // The app sends its version on every call; a build older than the seed's minimum must upgrade.
+            if ((route.equals("POST /api/login") || isAuthenticatedRoute(route))
+                    && olderThan(ex.getRequestHeaders().getFirst("appversion"), str(seed, "minimumAppVersion"))) {
+                reply(ex, error(2, "This version of the app is no longer supported, please update it"));
+                return;
+            }
             switch (route) {
                 case "GET /coachmaster/api/country": country(ex); return;
                 case "POST /api/login": login(ex, json(body)); return;
@@ -181,6 +193,8 @@ public class StubBackend {
                 case "POST /webcheckout/send": webCheckout(ex, form(new String(body, StandardCharsets.UTF_8))); return;
                 case "GET /webcheckout/cart": webCheckoutPage(ex); return;
                 case "GET /coachplus": coachPlusPage(ex, query); return;
+                case "GET /360/statements/generatepdf": statementPdf(ex, query); return;
+                case "GET /elrc": elrcPage(ex, query); return;
                 case "GET /privacy": privacyPage(ex, query); return;
                 case "GET /createaccount": createAccountPage(ex, query); return;
                 default: break;
@@ -199,6 +213,18 @@ public class StubBackend {
         } catch (Exception e) {
             send(ex, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** Whether a dotted version ("2.6.08") is older than the minimum; an unknown version is not. */
+    private static boolean olderThan(String version, String minimum) {
+        if (version == null || version.isEmpty() || minimum.isEmpty()) return false;
+        String[] a = version.split("\\."), b = minimum.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt("0" + a[i].replaceAll("\\D", "")) : 0;
+            int y = i < b.length ? Integer.parseInt("0" + b[i].replaceAll("\\D", "")) : 0;
+            if (x != y) return x < y;
+        }
+        return false;
     }
 
     private static boolean isAuthenticatedRoute(String route) {
@@ -248,6 +274,7 @@ public class StubBackend {
         }
         String token = UUID.randomUUID().toString();
         tokens.put(token, lower(str(user, "username")));
+        pushIds.put(lower(str(user, "username")), str(request, "pushId"));
         ex.getResponseHeaders().set("AuthToken", token);
         reply(ex, obj("user", userJson(user)));
     }
@@ -337,7 +364,7 @@ public class StubBackend {
         JsonArray history = seed.getAsJsonObject("history").getAsJsonArray(shipCode);
         if (history != null) for (JsonElement e : history) codes.add(upper(str(e, "itemCode")));
         JsonArray list = new JsonArray();
-        for (String code : codes) list.add(productJson(products.get(code), shipCode));
+        for (String code : codes) if (inCatalog(products.get(code), str(request, "catalog"))) list.add(productJson(products.get(code), shipCode));
         return obj("buyList", list);
     }
 
@@ -748,7 +775,35 @@ public class StubBackend {
         page(ex, 200, param(user, "CoachPlus_Label"), "<p>" + esc(str(user, "firstName") + " " + str(user, "lastName")) + "</p><h2>"
                 + esc(str(office, "customerName")) + " (" + esc(str(office, "customerShipCode")) + ")</h2><p>"
                 + esc(str(office, "shipAddress1") + ", " + str(office, "city") + ", " + str(office, "state")) + "</p>"
-                + (query.containsKey("card") ? "<h3>" + esc(query.get("card")) + "</h3>" : ""));
+                + (query.containsKey("card") ? "<h3>" + esc(query.get("card")) + "</h3>" : "")
+                // the portal leaves the ship-to of its PDF links to the app ("shiptoCode=undefined")
+                + "<p><a href=\"" + esc("http://" + host(ex) + "/360/Statements/GeneratePdf?rutctl=" + str(office, "customerBillCode")
+                + "&shiptoCode=undefined") + "\" onclick=\"Android.openURL(this.href); return false;\">Statement</a></p>");
+    }
+
+    /** The statement PDF of a bill-to (rutctl) for one of its ship-tos (shiptoCode). */
+    private void statementPdf(HttpExchange ex, Map<String, String> query) throws IOException {
+        JsonObject bill = bills.get(query.getOrDefault("rutctl", ""));
+        JsonObject office = offices.get(query.getOrDefault("shiptocode", ""));
+        if (bill == null || office == null || !str(office, "customerBillCode").equals(str(bill, "customerBillCode"))) {
+            page(ex, 404, "Statement", "<p>No such bill-to and ship-to.</p>");
+            return;
+        }
+        send(ex, 200, "application/pdf", pdf("Statement " + str(bill, "customerBillCode") + " - " + str(bill, "name"),
+                "Ship-to " + str(office, "customerShipCode") + " - " + str(office, "customerName"), "Date " + LocalDate.now()));
+    }
+
+    /** The dental CRM page: WebViewUrl_CRM_Dental + repId + "&JDE=" + the ship code of one of the rep's offices. */
+    private void elrcPage(HttpExchange ex, Map<String, String> query) throws IOException {
+        JsonObject rep = null;
+        for (JsonObject u : users.values()) if (str(u, "repId").equalsIgnoreCase(query.getOrDefault("rep", ""))) rep = u;
+        JsonObject office = rep == null ? null : officeOf(rep, query.getOrDefault("jde", ""), false);
+        if (office == null) {
+            page(ex, 404, "Leads", "<p>No such rep and office.</p>");
+            return;
+        }
+        page(ex, 200, "Leads", "<p>" + esc(str(rep, "firstName") + " " + str(rep, "lastName")) + "</p><h2>"
+                + esc(str(office, "customerName")) + " (" + esc(str(office, "customerShipCode")) + ")</h2>");
     }
 
     /**
@@ -802,6 +857,27 @@ public class StubBackend {
             html.append("<li>").append(esc(str(e.getValue(), "description"))).append("</li>");
         }
         page(ex, 200, "Create account", html.append("</ul>").toString());
+    }
+
+    /** A one-page PDF showing the lines (Latin-1 text). */
+    private static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 16 TL 50 780 Td");
+        for (String line : lines) text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) pdf.append(String.format(Locale.ROOT, "%010d 00000 n \n", offset));
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** A plain solid square whose colour comes from the name. */

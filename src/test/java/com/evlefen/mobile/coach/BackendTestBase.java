@@ -36,6 +36,9 @@ public abstract class BackendTestBase {
 
     @After
     public void stopBackend() {
+        // Runs what is still posted (ButterKnife re-enables clicks from a posted runnable, and
+        // Robolectric drops the queue between tests).
+        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
     }
 

@@ -28,7 +28,12 @@ public class InventoryDetails extends SimpleObservable<InventoryDetails> impleme
 
 		@Override
 		public InventoryDetails createFromParcel(Parcel source) {
-			return new InventoryDetails();
+			InventoryDetails inventoryDetails = new InventoryDetails();
+			inventoryDetails.wareHouseName = source.readString();
+			inventoryDetails.wareHouseLocation = source.readString();
+			inventoryDetails.stock = source.readString();
+			inventoryDetails.statusCode = source.readString();
+			return inventoryDetails;
 		}
 		@Override
 		public InventoryDetails[] newArray(int size) {

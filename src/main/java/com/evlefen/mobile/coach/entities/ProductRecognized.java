@@ -21,6 +21,7 @@ public class ProductRecognized extends Product implements Parcelable {
 
     public ProductRecognized(JsonObject productReconizedObject){
         populate(productReconizedObject);
+        matchPercent = productReconizedObject.get("match").getAsDouble();
     }
 
     @Override

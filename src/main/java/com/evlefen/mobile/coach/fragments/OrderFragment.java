@@ -872,7 +872,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
             editTextOrderPromo.setSelection(upperCasePromoCode.length());
         }
 
-        basket.promoCode = text.toString();
+        basket.promoCode = upperCasePromoCode;
         basketController.handleMessage(7, basket);
     }
 
@@ -921,12 +921,12 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
                 @Override
                 public void onClick(View view) {
                     // Request the permission. The result will be received in onRequestPermissionResult().
-                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 0);
+                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 1);
                 }
             }).show();
         } else {
             // Request the permission as it has not been request before
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 0);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 1);
         }
     }
 

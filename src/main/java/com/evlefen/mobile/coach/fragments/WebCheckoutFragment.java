@@ -81,7 +81,7 @@ public class WebCheckoutFragment extends BaseFragment implements OnChangeListene
         // model.urlRedirect, so the final URL is that scheme, that host and the redirect path.
         String urlHost = Uri.parse(ApplicationSession.getInstance().getUser().getWebCheckoutOrderSendUrl()).getAuthority();
         String scheme = Uri.parse(ApplicationSession.getInstance().getUser().getWebCheckoutOrderSendUrl()).getScheme();
-        Uri uri = new Uri.Builder().scheme(scheme).authority(urlHost).encodedPath(model.urlRedirect).build();
+        Uri uri = new Uri.Builder().scheme(scheme).encodedAuthority(urlHost).encodedPath(model.urlRedirect).build();
         String url = uri.toString();
         CookieManager cookieManager = CookieManager.getInstance();
         // Cookies are stored in CookieManager and flushed before loading. The same string is also

@@ -272,7 +272,7 @@ class BaseIntegrator {
         if (Utility.isInternetAvailable(context)) {
 
             InputStream responseStream = null;
-            HttpsURLConnection urlConnection = null;
+            HttpURLConnection urlConnection = null;
 
             try {
                 // The target is the session user's web checkout URL, not the descriptor endpoint.
@@ -280,8 +280,8 @@ class BaseIntegrator {
                 // setFollowRedirects is static and applies to every HttpURLConnection created
                 // afterwards in the process. Redirects must not be followed here, because success
                 // depends on reading Location and Set-Cookie from the redirect response itself.
-                HttpsURLConnection.setFollowRedirects(false);
-                urlConnection = (HttpsURLConnection) url.openConnection();
+                HttpURLConnection.setFollowRedirects(false);
+                urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod(backEndOperationDescriptor.getOperationMethod());
                 urlConnection.setUseCaches(false);
                 urlConnection.setConnectTimeout(ApplicationConfiguration.getConnectionTimeout());
