@@ -9,10 +9,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import androidx.core.content.FileProvider;
+
+import com.evlefen.mobile.coach.controller.UserController;
+import com.evlefen.mobile.coach.entities.User;
+import com.evlefen.mobile.coach.infrastructure.ApplicationSession;
 import com.squareup.picasso.PicassoProvider;
 
 import backend.StubBackend;
@@ -32,6 +40,10 @@ public abstract class BackendTestBase {
         System.setProperty("coach.backend.port", String.valueOf(backend.port()));
         // Android creates the providers of the library manifests at start; Robolectric does not.
         Robolectric.setupContentProvider(PicassoProvider.class, "com.evlefen.mobile.coach.com.squareup.picasso");
+        // FileProvider caches the folders of the first test's data directory; each test has its own.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @After
@@ -40,6 +52,15 @@ public abstract class BackendTestBase {
         // Robolectric drops the queue between tests).
         shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
+    }
+
+    /** Logs in as the login screen does on a first start (UserController message 1, no stored segment). */
+    protected static User logIn(String username, String password) {
+        User user = new User();
+        new UserController(user, RuntimeEnvironment.getApplication())
+                .handleMessage(UserController.MESSAGE_EXECUTE_LOGIN, username, password, true);
+        waitUntil("login", () -> ApplicationSession.getInstance().getUser() == user);
+        return user;
     }
 
     protected static void waitUntil(String what, BooleanSupplier condition) {

@@ -650,7 +650,6 @@ public class SpeedyEntryActivity extends BaseActivity implements ZXingScannerVie
 
 	@Override public void onChange ( Basket ob ) {
         Log.d("TAG", "onChange: *******");
-        invalidateOptionsMenu();
 
         runOnUiThread(() -> {
             // Only result 2 touches the list. The first one creates the adapter, and later ones
@@ -676,7 +675,8 @@ public class SpeedyEntryActivity extends BaseActivity implements ZXingScannerVie
                     Log.d("CheckData", "onChange****: " + ob.items + itemsDeleted );
                 }
             }
-
+            // After the list update, so the menu count and total read the new items.
+            invalidateOptionsMenu();
         });
 
 	}

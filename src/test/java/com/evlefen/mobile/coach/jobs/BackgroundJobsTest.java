@@ -17,12 +17,10 @@ import com.evlefen.mobile.coach.R;
 import com.evlefen.mobile.coach.activities.OfficeDetailActivity;
 import com.evlefen.mobile.coach.activities.OfficesActivity;
 import com.evlefen.mobile.coach.controller.BasketController;
-import com.evlefen.mobile.coach.controller.UserController;
 import com.evlefen.mobile.coach.dao.OrderDAO;
 import com.evlefen.mobile.coach.dao.ProductDAO;
 import com.evlefen.mobile.coach.entities.Basket;
 import com.evlefen.mobile.coach.entities.Product;
-import com.evlefen.mobile.coach.entities.User;
 import com.evlefen.mobile.coach.infrastructure.ApplicationSession;
 import com.evlefen.mobile.coach.infrastructure.GA4AnalyticsService;
 import com.evlefen.mobile.coach.infrastructure.firebase.PortalFirebaseMessagingService;
@@ -43,15 +41,9 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 public class BackgroundJobsTest extends BackendTestBase {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private void logIn() {
-        User user = new User();
-        new UserController(user, context).handleMessage(UserController.MESSAGE_EXECUTE_LOGIN, "dental.rep", "Smile2024!", true);
-        waitUntil("login", () -> ApplicationSession.getInstance().getUser() == user);
-    }
-
     @Test
     public void pushForSentOrderDeletesItAndTellsTheOfficeList() {
-        logIn();
+        logIn("dental.rep", "Smile2024!");
         OfficesActivity offices = Robolectric.buildActivity(OfficesActivity.class).setup().get();
         StickyListHeadersListView list = offices.findViewById(R.id.all_offices_list);
         waitUntil("offices", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
@@ -81,15 +73,15 @@ public class BackgroundJobsTest extends BackendTestBase {
     @Test
     public void newPushTokenIsSentAtTheNextLogin() {
         Robolectric.setupService(PortalFirebaseMessagingService.class).onNewToken("token-42");
-        logIn();
+        logIn("dental.rep", "Smile2024!");
         assertEquals("token-42", backend.pushId("dental.rep"));
     }
 
     @Test
     public void loginWithSwitch23UploadsTheZippedDatabase() throws Exception {
-        logIn();
+        logIn("dental.rep", "Smile2024!");
         new ProductDAO(context).getAll("100100");   // the user's database now exists
-        logIn();
+        logIn("dental.rep", "Smile2024!");
         waitUntil("upload", () -> backend.uploads().size() == 2);
         try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(backend.uploads().get(1)))) {
             ZipEntry entry = zip.getNextEntry();

@@ -100,7 +100,7 @@ public class BarcodeEntryTest extends BackendTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** One of the item in the office's order, added as the buy list's check box adds it. */
+    /** Puts one of the item in the office's order, as the buy list's check box does. */
     private static void putInOrder(String itemCode) {
         Product product = new Product();
         product.itemCode = itemCode;
@@ -147,7 +147,7 @@ public class BarcodeEntryTest extends BackendTestBase {
         assertTrue(scanner.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
         assertTrue(shadowOf(scanner).getResultIntent().hasExtra("itemsDeleted"));
-        RecyclerView lines = openOrder().get().findViewById(R.id.list_view_order_items);
+        RecyclerView lines = openOrder().findViewById(R.id.list_view_order_items);
         waitUntil("the order line", () -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
     }
 
@@ -210,8 +210,10 @@ public class BarcodeEntryTest extends BackendTestBase {
         View row = rows.getChildAt(0);
         assertEquals("12", ((TextView) row.findViewById(R.id.quantitySpeed)).getText().toString());
         assertEquals("CS", ((TextView) row.findViewById(R.id.UOMSpeed)).getText().toString());
-        View total = ((Toolbar) again.findViewById(R.id.tb_main)).getMenu().findItem(R.id.speedy_menu).getActionView();
-        assertEquals(again.getString(R.string.total_qty_item, "1"), ((TextView) total.findViewById(R.id.text_view_speed_qty)).getText().toString());
+        Toolbar toolbar = again.findViewById(R.id.tb_main);
+        waitUntil("the menu count", () -> again.getString(R.string.total_qty_item, "1").equals(
+                ((TextView) toolbar.getMenu().findItem(R.id.speedy_menu).getActionView().findViewById(R.id.text_view_speed_qty)).getText().toString()));
+        View total = toolbar.getMenu().findItem(R.id.speedy_menu).getActionView();
         assertEquals(Utility.convertToCurrencyFormat(line.basketExtPrice),
                 ((TextView) total.findViewById(R.id.text_view_order_total_price)).getText().toString());
         tap(total);

@@ -16,11 +16,8 @@ import com.evlefen.mobile.coach.activities.OfficesActivity;
 import com.evlefen.mobile.coach.activities.ProductHistoryActivity;
 import com.evlefen.mobile.coach.controller.UserController;
 import com.evlefen.mobile.coach.entities.Office;
-import com.evlefen.mobile.coach.entities.User;
-import com.evlefen.mobile.coach.infrastructure.ApplicationSession;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -76,10 +73,7 @@ public abstract class BuyListTestBase extends BackendTestBase {
 
     protected ProductHistoryActivity openBuyList(String shipCode) {
         // the login LoginFragment.executeLogin makes on a first start (no stored segment yet)
-        User user = new User();
-        new UserController(user, RuntimeEnvironment.getApplication())
-                .handleMessage(UserController.MESSAGE_EXECUTE_LOGIN, "dental.rep", "Smile2024!", true);
-        waitUntil("login", () -> user.result == 0 && ApplicationSession.getInstance().getUser() != null);
+        logIn("dental.rep", "Smile2024!");
         OfficesActivity offices = Robolectric.buildActivity(OfficesActivity.class).setup().get();
 
         StickyListHeadersListView list = offices.findViewById(R.id.all_offices_list);

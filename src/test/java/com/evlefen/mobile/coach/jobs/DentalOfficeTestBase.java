@@ -12,27 +12,13 @@ import com.evlefen.mobile.coach.activities.OfficeDetailActivity;
 import com.evlefen.mobile.coach.activities.OfficesActivity;
 import com.evlefen.mobile.coach.entities.Office;
 
-import androidx.core.content.FileProvider;
-
-import org.junit.Before;
 import org.robolectric.Robolectric;
-
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /**
  * Logs in as dental.rep and taps an office in the office list, as a user would, to reach the
  * office detail screen.
  */
 public abstract class DentalOfficeTestBase extends OfficesTestBase {
-
-    /** FileProvider caches the folders of the first test's data directory; each test has its own. */
-    @Before
-    public void forgetFileProviderFolders() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
 
     protected OfficeDetailActivity openOfficeDetail(String shipCode) {
         logInAsDentalRep();

@@ -2,7 +2,6 @@ package com.evlefen.mobile.coach.jobs;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -11,11 +10,8 @@ import android.widget.TextView;
 import com.evlefen.mobile.coach.BackendTestBase;
 import com.evlefen.mobile.coach.R;
 import com.evlefen.mobile.coach.activities.OfficesActivity;
-import com.evlefen.mobile.coach.controller.UserController;
-import com.evlefen.mobile.coach.entities.User;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -31,10 +27,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 public abstract class OfficesTestBase extends BackendTestBase {
 
     protected void logInAsDentalRep() {
-        Context context = RuntimeEnvironment.getApplication();
-        User user = new User();
-        new UserController(user, context).handleMessage(UserController.MESSAGE_EXECUTE_LOGIN, "dental.rep", "Smile2024!", true);
-        waitUntil("login", () -> user.result == 0);
+        logIn("dental.rep", "Smile2024!");
         // Feature 23 uploads the database right after the login; let it finish first.
         waitUntil("database upload", () -> backend.uploads().size() == 1);
     }

@@ -1,6 +1,5 @@
 package com.evlefen.mobile.coach.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
@@ -36,12 +35,7 @@ public abstract class OrderTestBase extends BackendTestBase {
 
     /** Logs in (UserController message 1, first run) and selects the office with that ship-to. */
     protected void logInAndChooseOffice(String username, String password, String shipCode) {
-        User user = new User();
-        AtomicInteger loggedIn = new AtomicInteger(-1);
-        user.addListener(u -> loggedIn.set(u.result));
-        new UserController(user, context).handleMessage(1, username, password, true);
-        waitUntil("login", () -> loggedIn.get() != -1);
-        assertEquals(0, loggedIn.get());
+        logIn(username, password);
 
         Office offices = new Office();
         AtomicInteger listed = new AtomicInteger(-1);
