@@ -1292,8 +1292,11 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
     @Override
     public void onChange(final Basket basket) {
         if (isAdded()) {
+            // The result is read here: the model is shared, and a later message can change it
+            // before the posted block runs.
+            final int result = basket.result;
             getActivity().runOnUiThread(() -> {
-                switch (basket.result) {
+                switch (result) {
                     // Results 0 and 6 reload the basket for the session office with message 1.
                     case 0:
                     case 6:

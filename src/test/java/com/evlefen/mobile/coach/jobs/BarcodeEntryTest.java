@@ -25,12 +25,10 @@ import com.evlefen.mobile.coach.activities.OrderActivity;
 import com.evlefen.mobile.coach.activities.SpeedyEntryActivity;
 import com.evlefen.mobile.coach.activities.SpeedyEntryQtyActivity;
 import com.evlefen.mobile.coach.controller.BasketController;
-import com.evlefen.mobile.coach.controller.UserController;
 import com.evlefen.mobile.coach.dao.ProductDAO;
 import com.evlefen.mobile.coach.entities.Basket;
 import com.evlefen.mobile.coach.entities.Office;
 import com.evlefen.mobile.coach.entities.Product;
-import com.evlefen.mobile.coach.entities.User;
 import com.evlefen.mobile.coach.infrastructure.ApplicationSession;
 import com.evlefen.mobile.coach.infrastructure.Utility;
 import com.google.zxing.BarcodeFormat;
@@ -60,9 +58,7 @@ public class BarcodeEntryTest extends BackendTestBase {
      * Returns the office detail screen the tap started.
      */
     private static Intent selectOffice() {
-        User user = new User();
-        new UserController(user, RuntimeEnvironment.getApplication()).handleMessage(UserController.MESSAGE_EXECUTE_LOGIN, "dental.rep", "Smile2024!", true);
-        waitUntil("login", () -> user.result == 0);
+        logIn("dental.rep", "Smile2024!");
         OfficesActivity offices = Robolectric.buildActivity(OfficesActivity.class).setup().get();
         StickyListHeadersListView list = offices.findViewById(R.id.all_offices_list);
         waitUntil("offices", () -> list.getCount() > 0);
