@@ -257,7 +257,7 @@ def main():
         public.append('    <public type="%s" name="%s" id="0x%08x"/>' % (
             kind, defined.get((kind, name), name), swap_ref(value) if kind in ('anim', 'attr') else value))
     if missing:
-        print('resources.py: %d hand-kept resources are not defined yet: %s' % (len(missing), ' '.join(missing[:40])))
+        sys.exit('resources.py: hand-kept resources that no res folder defines: ' + ' '.join(missing))
     ids = sorted({n for (k, n) in pinned if k == 'id'} | layout_ids([app_res] + lib_res))
     with open(os.path.join(gen, 'values', 'public.xml'), 'w') as f:
         f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + '\n'.join(public) + '\n</resources>\n')
@@ -290,8 +290,7 @@ def main():
         if parts[0] == 'int' and parts[1] != 'styleable':
             linked[(parts[1], parts[2])] = int(parts[3], 16)
     wrong = ['%s/%s: hand-kept 0x%08x, linked %s' % (k, n, v, hex(linked[(k, n)]) if (k, n) in linked else 'none')
-             for (k, n), v in sorted(pinned.items())
-             if ('%s/%s' % (k, n)) not in missing and linked.get((k, n)) != v]
+             for (k, n), v in sorted(pinned.items()) if linked.get((k, n)) != v]
     if wrong:
         sys.exit('resources.py: hand-kept ids differ from the linked ones:\n  ' + '\n  '.join(wrong))
     write_library_r(libs, rtxt)

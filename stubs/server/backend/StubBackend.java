@@ -118,13 +118,13 @@ public class StubBackend {
         server.stop(0);
     }
 
-    /** Serves the back end on args[0] (default 8080) until the process is killed. */
+    /** Serves the back end on args[0] (else the port the app uses, coach.backend.port, default 8080) until killed. */
     public static void main(String[] args) throws IOException {
-        StubBackend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        StubBackend backend = start(Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("coach.backend.port", "8080")));
         System.out.println("Stub back end at http://localhost:" + backend.port() + "/");
     }
 
-    //region Read-only views for tests
+    //region For tests: what was recorded, and a price change
 
     /** Recorded orders, quotes and web orders (request bodies without the password, plus kind, number, user, total). */
     public synchronized List<JsonObject> orders() {
@@ -149,6 +149,11 @@ public class StubBackend {
     /** Photos stored by the image recognition upload, in arrival order. */
     public synchronized List<byte[]> photos() {
         return copies(photoPaths.values());
+    }
+
+    /** Changes the item's price at quantity 1 (its first break) in the seed data, as a price list update would. */
+    public synchronized void setPrice(String itemCode, double price) {
+        products.get(upper(itemCode)).getAsJsonArray("breaks").get(0).getAsJsonObject().addProperty("price", price);
     }
 
     @SuppressWarnings("unchecked")
@@ -508,7 +513,7 @@ public class StubBackend {
                 "tsmPriceLabel", unit < catalog ? "Contract" : "", "customerPriceList", customerPrices, "catalogPriceList", catalogPrices,
                 "prosMarketPrice", catalog, "prosTargetPrice", unit, "prosFloorPrice", minimum, "cost", round(num(p, "cost") * factor),
                 "customerPriceType", "", "customerPricingLabel", "", "freeGoodItemCode", "", "freeGoodDesc", "", "freeGoodQuantity", 0,
-                "inventoryAvailabilityCode", p == null ? "0" : str(p, "inventoryCode"),
+                "inventoryAvailabilityCode", String.format("%02d", p == null ? 0 : intOr(p, "inventoryCode", 0)),
                 "availableQuantity", p == null ? 0 : (int) (totalStock(p) / factor),
                 "estimatedShipDate", p == null ? "" : LocalDate.now().plusDays(intOr(p, "shipDays", 1)).format(DateTimeFormatter.ofPattern("MM/dd/yyyy")),
                 "inventorymessage", p == null ? "" : inventoryMessage(p), "availabilitymessage", p == null ? "" : availabilityMessage(p, factor),

@@ -1,9 +1,13 @@
 package com.evlefen.mobile.coach;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.animation.Animation;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +21,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import androidx.core.content.FileProvider;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.evlefen.mobile.coach.controller.UserController;
 import com.evlefen.mobile.coach.entities.User;
@@ -61,6 +66,21 @@ public abstract class BackendTestBase {
                 .handleMessage(UserController.MESSAGE_EXECUTE_LOGIN, username, password, true);
         waitUntil("login", () -> ApplicationSession.getInstance().getUser() == user);
         return user;
+    }
+
+    /** Drags the list down as a finger would, then ends the spinner's animation, which runs the refresh. */
+    protected static void pullToRefresh(SwipeRefreshLayout swipe) throws Exception {
+        long start = SystemClock.uptimeMillis();
+        float x = swipe.getWidth() / 2f;
+        swipe.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int step = 1; step <= 10; step++) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10, MotionEvent.ACTION_MOVE, x, 10 + step * 60, 0));
+        }
+        swipe.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, x, 610, 0));
+        assertTrue(swipe.isRefreshing());
+        Field spinnerEnd = SwipeRefreshLayout.class.getDeclaredField("mRefreshListener");
+        spinnerEnd.setAccessible(true);
+        ((Animation.AnimationListener) spinnerEnd.get(swipe)).onAnimationEnd(null);
     }
 
     protected static void waitUntil(String what, BooleanSupplier condition) {

@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MenuItem;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.animation.Animation;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -33,7 +30,6 @@ import com.evlefen.mobile.coach.integrator.SecureStorageIntegrator;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -73,7 +69,7 @@ public class OfficeListTest extends OfficesTestBase {
 
         // A line added on another screen shows after a pull to refresh.
         addBasketLine("100300", 0);
-        pullToRefresh(activity);
+        pullToRefresh(activity.findViewById(R.id.swipe_container));
         waitUntil("refreshed list", () -> !((SwipeRefreshLayout) activity.findViewById(R.id.swipe_container)).isRefreshing());
         assertEquals(View.VISIBLE, row(activity, 2).findViewById(R.id.image_view_office_has_order).getVisibility());
         assertEquals("3", text(activity, R.id.text_view_offices_with_open_order_count));
@@ -149,20 +145,6 @@ public class OfficeListTest extends OfficesTestBase {
      * animates into place and calls the refresh listener when its animation ends; Robolectric
      * draws no frames, so the test ends that animation itself.
      */
-    private static void pullToRefresh(OfficesActivity activity) throws Exception {
-        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_container);
-        long start = SystemClock.uptimeMillis();
-        float x = swipe.getWidth() / 2f;
-        swipe.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int step = 1; step <= 10; step++) {
-            swipe.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10, MotionEvent.ACTION_MOVE, x, 10 + step * 60, 0));
-        }
-        swipe.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, x, 610, 0));
-        assertTrue(swipe.isRefreshing());
-        Field spinnerEnd = SwipeRefreshLayout.class.getDeclaredField("mRefreshListener");
-        spinnerEnd.setAccessible(true);
-        ((Animation.AnimationListener) spinnerEnd.get(swipe)).onAnimationEnd(null);
-    }
 
     private static View row(OfficesActivity activity, int position) {
         shadowOf(Looper.getMainLooper()).idle();

@@ -12,9 +12,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -38,19 +35,12 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -69,6 +59,12 @@ public class OrderTest extends OrderTestBase {
         // 5 boxes of gloves at 10.50 and 2 boxes of articaine at 52.40
         assertEquals("2 items", menuText(order, R.id.text_view_order_qty));
         assertEquals("$157.30", menuText(order, R.id.text_view_order_total_price));
+
+        // The back end's glove price rises to 11.00; a pull to refresh re-prices the lines
+        backend.setPrice("1012345", 11.00);
+        pullToRefresh(order.findViewById(R.id.swipe_container));
+        waitUntil("re-priced", () -> !menuText(order, R.id.text_view_order_total_price).equals("$157.30"));
+        assertEquals("$159.80", menuText(order, R.id.text_view_order_total_price));
 
         // Swipe, undo, swipe again: the articaine line goes
         RecyclerView lines = order.findViewById(R.id.list_view_order_items);
@@ -257,6 +253,11 @@ public class OrderTest extends OrderTestBase {
         return ((TextView) toolbar.getMenu().findItem(R.id.order_menu).getActionView().findViewById(id)).getText().toString();
     }
 
+    /**
+     * Drags the lines down past the spinner's trigger distance and lets go; Robolectric draws no
+     * frames, so the spinner's animation, which calls the refresh listener, is ended here.
+     */
+
     /** Hands the swipe to the list's ItemTouchHelper callback, as its touch handling does. */
     static void swipe(RecyclerView lines, int position) throws Exception {
         ItemTouchHelper helper = (ItemTouchHelper) lines.getItemDecorationAt(0);
@@ -264,44 +265,5 @@ public class OrderTest extends OrderTestBase {
         callback.setAccessible(true);
         ((ItemTouchHelper.Callback) callback.get(helper)).onSwiped(lines.findViewHolderForAdapterPosition(position), ItemTouchHelper.LEFT);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Stands in for the device's PDF engine, which Robolectric lacks: each page is drawn on a
-     * bitmap of the page's size, and the file written holds only the page count.
-     */
-    @Implements(PdfDocument.class)
-    public static class PdfEngine {
-        @RealObject
-        private PdfDocument document;
-        private int pages;
-
-        @Implementation
-        protected long nativeCreateDocument() {
-            return 1;
-        }
-
-        @Implementation
-        protected PdfDocument.Page startPage(PdfDocument.PageInfo info) {
-            Canvas canvas = new Canvas(Bitmap.createBitmap(info.getPageWidth(), info.getPageHeight(), Bitmap.Config.ARGB_8888));
-            PdfDocument.Page page = ReflectionHelpers.callConstructor(PdfDocument.Page.class,
-                    ClassParameter.from(Canvas.class, canvas), ClassParameter.from(PdfDocument.PageInfo.class, info));
-            ReflectionHelpers.setField(document, "mCurrentPage", page);
-            return page;
-        }
-
-        @Implementation
-        protected void nativeFinishPage(long document) {
-            pages++;
-        }
-
-        @Implementation
-        protected void nativeWriteTo(long document, OutputStream out, byte[] chunk) throws IOException {
-            out.write(("%PDF pages " + pages).getBytes(StandardCharsets.US_ASCII));
-        }
-
-        @Implementation
-        protected void nativeClose(long document) {
-        }
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -21,6 +22,9 @@ import com.evlefen.mobile.coach.activities.ProductHistoryActivity;
 import com.evlefen.mobile.coach.activities.ResourceFilesActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -67,7 +71,8 @@ public class ProductDetailTest extends BuyListTestBase {
     }
 
     @Test
-    public void detailOpensWarehouseStockLinksImageAndAlternate() {
+    @Config(shadows = PdfEngine.class)
+    public void detailOpensWarehouseStockLinksPdfImageAndAlternate() {
         ProductDetailsActivity detail = openDetail(openBuyList("100100"), 2);
         String server = "http://localhost:" + backend.port();
 
@@ -82,6 +87,12 @@ public class ProductDetailTest extends BuyListTestBase {
 
         detail.findViewById(R.id.button_product_details_more_info_msds).performClick();
         assertEquals(server + "/msds/NG-200M.pdf", started(detail).getDataString());
+
+        // the product PDF is written and offered by e-mail
+        detail.findViewById(R.id.button_product_details_more_info_email).performClick();
+        Intent email = started(detail).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Uri.parse("content://com.evlefen.mobile.coach.provider/product_details/1012345.pdf"), email.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue(new File(detail.getFilesDir(), "HSProductDetails/1012345.pdf").exists());
 
         detail.findViewById(R.id.button_product_details_more_info_resource_files).performClick();
         ResourceFilesActivity resources = next(detail, ResourceFilesActivity.class);
