@@ -48,6 +48,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import host.PdfEngine;
+
 /** Job R: review, edit and send the order opened from the buy list's basket icon. */
 public class OrderTest extends OrderTestBase {
 

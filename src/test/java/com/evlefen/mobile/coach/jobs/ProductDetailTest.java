@@ -28,6 +28,8 @@ import java.io.File;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
+import host.PdfEngine;
+
 /** Job O: the product detail. */
 public class ProductDetailTest extends BuyListTestBase {
 

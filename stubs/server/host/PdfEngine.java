@@ -1,4 +1,4 @@
-package com.evlefen.mobile.coach.jobs;
+package host;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,8 +15,9 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Stands in for the device's PDF engine, which Robolectric lacks: each page is drawn on a
- * bitmap of the page's size, and the file written holds only the page count.
+ * Stands in for the device's PDF engine (a Robolectric shadow of android.graphics.pdf.PdfDocument),
+ * which the host lacks: each page is drawn on a bitmap of the page's size, and the file written
+ * holds only the page count. Tests that write PDFs name it in @Config(shadows = ...).
  */
 @Implements(PdfDocument.class)
 public class PdfEngine {
