@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -54,8 +55,9 @@ public abstract class BackendTestBase {
     @After
     public void stopBackend() {
         // Runs what is still posted (ButterKnife re-enables clicks from a posted runnable, and
-        // Robolectric drops the queue between tests).
-        shadowOf(Looper.getMainLooper()).idle();
+        // Robolectric drops the queue between tests), and lets a snackbar time out: the
+        // process-wide SnackbarManager would otherwise queue the next test's snackbar behind it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         backend.stop();
     }
 
