@@ -174,7 +174,7 @@ public class StubBackend {
             String path = lower(ex.getRequestURI().toString().split("[?#]")[0].replaceAll("/{2,}", "/"));
             if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
             Map<String, String> query = form(ex.getRequestURI().getRawQuery());
-            byte[] body = readAll(ex.getRequestBody());
+            byte[] body = ex.getRequestBody().readAllBytes();
             String route = ex.getRequestMethod() + " " + path;
 
             if (route.startsWith("GET /images/") || route.startsWith("GET /static/")) {
@@ -944,13 +944,6 @@ public class StubBackend {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-        return out.toByteArray();
     }
 
     private static JsonObject json(byte[] body) {

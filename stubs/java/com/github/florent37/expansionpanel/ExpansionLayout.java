@@ -5,7 +5,7 @@
  *
  * With two or more children, the first child is the header: it is always shown, and tapping it
  * toggles the layout. The other children are the content. With a single child, that child is the
- * content and the layout is toggled from code only.
+ * content and the layout stays collapsed.
  */
 package com.github.florent37.expansionpanel;
 
@@ -45,28 +45,6 @@ public class ExpansionLayout extends LinearLayout {
         }
     }
 
-    public boolean isExpanded() {
-        return expanded;
-    }
-
-    /**
-     * Shows the content. The change is immediate whatever animated says.
-     */
-    public void expand(boolean animated) {
-        setExpanded(true);
-    }
-
-    /**
-     * Hides the content. The change is immediate whatever animated says.
-     */
-    public void collapse(boolean animated) {
-        setExpanded(false);
-    }
-
-    public void toggle(boolean animated) {
-        setExpanded(!expanded);
-    }
-
     private void setExpanded(boolean expanded) {
         if (this.expanded == expanded) {
             return;
@@ -98,7 +76,7 @@ public class ExpansionLayout extends LinearLayout {
         if (getChildCount() >= 2) {
             View header = getChildAt(0);
             header.setVisibility(VISIBLE);
-            header.setOnClickListener(v -> toggle(true));
+            header.setOnClickListener(v -> setExpanded(!expanded));
             first = 1;
         }
         for (int i = first; i < getChildCount(); i++) {

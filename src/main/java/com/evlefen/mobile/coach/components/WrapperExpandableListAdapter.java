@@ -27,10 +27,6 @@ public class WrapperExpandableListAdapter extends BaseExpandableListAdapter {
         mWrappedAdapter = adapter;
     }
 
-    public BaseExpandableListAdapter getWrappedAdapter() {
-        return mWrappedAdapter;
-    }
-
     @Override
     public void registerDataSetObserver(DataSetObserver observer) {
         mWrappedAdapter.registerDataSetObserver(observer);
