@@ -1,8 +1,8 @@
 /*
  * Stand-in for MultiStateToggleButton of the org.honorato multistatetogglebutton library, which no
  * package registry serves. Written from this app's callers only: a row of buttons of equal width,
- * one pressed at a time. A press selects that button and tells the listener; setValue and
- * setStates change the pressed buttons without telling it.
+ * one pressed at a time. A press of a button not pressed selects it and tells the listener (a value
+ * changed); setValue and setStates change the pressed buttons without telling it.
  */
 package org.honorato.multistatetogglebutton;
 
@@ -118,7 +118,7 @@ public class MultiStateToggleButton extends ToggleButton {
     }
 
     private void onButtonPressed(int position) {
-        if (!isEnabled()) {
+        if (!isEnabled() || states[position]) {
             return;
         }
         setValue(position);

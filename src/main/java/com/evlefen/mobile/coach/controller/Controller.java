@@ -257,11 +257,13 @@ abstract class Controller {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("error_version", errorMessage);
         // Login is not restarted when context is already a LoginActivity, but UserController is
-        // still sent the message.
+        // still sent the message when there is a session user.
         if (!(this.context instanceof LoginActivity)) {
             this.context.startActivity(intent);
         }
-        UserController userController = new UserController(ApplicationSession.getInstance().getUser(), context.getApplicationContext());
-        userController.handleMessage(5, errorMessage);
+        if (ApplicationSession.getInstance().getUser() != null) {
+            UserController userController = new UserController(ApplicationSession.getInstance().getUser(), context.getApplicationContext());
+            userController.handleMessage(5, errorMessage);
+        }
     }
 }

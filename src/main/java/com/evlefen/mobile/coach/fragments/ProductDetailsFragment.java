@@ -189,6 +189,8 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
     private boolean signalFlagAutomaticUpdate = false;
     private boolean isViewMessagesExpanded = false;
     private boolean isPromoErrorVisible = false;
+    /** Set while the promo field's before-change watcher cuts the text. */
+    private boolean cuttingPromo = false;
     private String imageUrl;
     private String msds;
     private String resourceFiles;
@@ -1157,11 +1159,14 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
     @OnTextChanged(value = R.id.edit_text_product_details_item_promo, callback = OnTextChanged.Callback.BEFORE_TEXT_CHANGED)
     void beforeTextChangedEditTextProductDetailsItemPromo(CharSequence s) {
         // Same 3-character cap as the quantity field, for example "ABCD" becomes "ABC". The cursor
-        // is not moved here.
+        // is not moved here. The setText below calls this again with the same old text, so that
+        // call is skipped.
         int maxLength = 3;
         int maxLengthC = maxLength-s.length();
-        if(maxLengthC<0) {
+        if(maxLengthC<0 && !cuttingPromo) {
+            cuttingPromo = true;
             editTextProductDetailsItemPromo.setText(s.subSequence(0, 3));
+            cuttingPromo = false;
         }
     }
 

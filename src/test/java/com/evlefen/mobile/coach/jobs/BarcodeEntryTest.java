@@ -191,6 +191,7 @@ public class BarcodeEntryTest extends BackendTestBase {
         MultiStateToggleButton units = quantity.findViewById(R.id.multiToggle);
         assertEquals("CS", ((TextView) units.getChildAt(1)).getText().toString());
         tap(units.getChildAt(1));
+        tap(units.getChildAt(1)); // the unit already selected stays
         tap(quantity.findViewById(R.id.updateQuantity));
         assertTrue(quantity.isFinishing());
         assertEquals(2, shadowOf(quantity).getResultCode());

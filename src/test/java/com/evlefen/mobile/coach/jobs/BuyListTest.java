@@ -13,6 +13,7 @@ import com.evlefen.mobile.coach.activities.ProductHistoryActivity;
 import com.evlefen.mobile.coach.entities.Product;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,11 +57,25 @@ public class BuyListTest extends BuyListTestBase {
         assertEquals("1", badge(activity).getText().toString());
         assertEquals("1012346", activity.basket.items.get(0).itemCode);
 
+        // the quote basket is empty: Quote shows the row unticked, Order ticks it again
+        chooseBasketType(activity, 1);
+        waitUntil("quote rows", () -> activity.basket.items.isEmpty() && !product(list, 1).inBasket);
+        chooseBasketType(activity, 0);
+        waitUntil("order rows", () -> product(list, 1).inBasket);
+
         row(list, 1).findViewById(R.id.check_box_product_history_add_to_order).performClick();
         waitUntil("empty basket", () -> activity.basket.items.isEmpty() && badge(activity).getVisibility() == View.GONE);
 
         activity.findViewById(R.id.product_history_order).performClick();
         assertEquals(OrderActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Picks the basket type (0 order, 1 quote) in the popup of the basket-type button. */
+    private static void chooseBasketType(ProductHistoryActivity activity, int type) {
+        activity.findViewById(R.id.image_view_basket_type_popup).performClick();
+        ListView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.list_view_product_history_popup_modalities);
+        types.getAdapter().getView(type, null, types).performClick();
     }
 
     private static Product product(StickyListHeadersListView list, int position) {

@@ -2,11 +2,13 @@ package com.evlefen.mobile.coach.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -57,6 +59,7 @@ public class OfficeListTest extends OfficesTestBase {
 
         activity.findViewById(R.id.button_offices_with_open_order).performClick();
         assertEquals(Arrays.asList("Bright Smile Dental (100100)", "Harbor Family Dentistry (100200)"), shownOffices(activity));
+        assertNotEquals(tabColour(activity, R.id.button_all_offices), tabColour(activity, R.id.button_offices_with_open_order));
         // On this tab a tap opens the detail, with the buy list and the cart on top of it.
         officeList(activity).performItemClick(row(activity, 1), 1, 1);
         Intent cart = shadowOf(activity).getNextStartedActivity(); // the latest start comes first
@@ -149,6 +152,11 @@ public class OfficeListTest extends OfficesTestBase {
     private static View row(OfficesActivity activity, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         return officeList(activity).getChildAt(position);
+    }
+
+    /** The colour the tab's background draws in its present state. */
+    private static int tabColour(OfficesActivity activity, int id) {
+        return ((GradientDrawable) activity.findViewById(id).getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     private static String text(OfficesActivity activity, int id) {

@@ -70,6 +70,10 @@ public class ProductDetailTest extends BuyListTestBase {
         waitUntil("removed", again::isFinishing);
         returnTo(buyList, again);
         waitUntil("empty basket", () -> buyList.basket.items.isEmpty());
+
+        // a line promo longer than the three letters typed by hand shows as the back end sends it
+        ProductDetailsActivity prophy = openDetail(buyList, 3);
+        assertEquals("PROPHY10", text(prophy, R.id.edit_text_product_details_item_promo));
     }
 
     @Test

@@ -19,6 +19,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import backend.StubBackend;
 
 /** Job Z: the back end ends the session (Code 1) or refuses an old app build (Code 2). */
@@ -46,7 +50,7 @@ public class ServerForcedLogoutTest extends LoginTestBase {
     }
 
     @Test
-    public void unsupportedVersionShowsUpgradeDialogAndLogsOut() {
+    public void unsupportedVersionShowsUpgradeDialogAndLogsOut() throws Exception {
         LoginActivity first = startLogin();
         logIn(first, "dental.rep", "Smile2024!");
         next(first, "office list");
@@ -63,5 +67,19 @@ public class ServerForcedLogoutTest extends LoginTestBase {
         assertEquals("market://details?id=com.evlefen.mobile.coach", next(login, "the store").getDataString());
         waitUntil("logged out", () -> ApplicationSession.getInstance().getUser() == null);
         assertEquals("", storedToken(login));
+
+        // a new login gets the same answer; with no session user, answering it only leaves the login screen
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            logIn(login, "dental.rep", "Smile2024!");
+            waitUntil("the second dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != upgrade);
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            Thread.sleep(1000);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 }
