@@ -1,3 +1,8 @@
+/*
+ * Stands in for the device's PDF engine (a Robolectric shadow of android.graphics.pdf.PdfDocument),
+ * which the host lacks: each page is drawn on a bitmap of the page's size, and the file written
+ * holds only the page count. Tests that write PDFs name it in @Config(shadows = ...).
+ */
 package host;
 
 import android.graphics.Bitmap;
@@ -14,11 +19,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
-/**
- * Stands in for the device's PDF engine (a Robolectric shadow of android.graphics.pdf.PdfDocument),
- * which the host lacks: each page is drawn on a bitmap of the page's size, and the file written
- * holds only the page count. Tests that write PDFs name it in @Config(shadows = ...).
- */
 @Implements(PdfDocument.class)
 public class PdfEngine {
     @RealObject
