@@ -63,6 +63,7 @@ public class CoachPlusActivity extends BaseActivity implements OrientationManage
         // This pairs with the enable in onCreate and is called even when detection was never
         // enabled.
         orientationManager.disable();
+        orientationManager.setOrientationChangedListener(null);
     }
 
     @Override
