@@ -21,6 +21,8 @@ public class OfficeDetailActivity extends BaseActivity {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, officeDetailFragment)
                     .commit();
+        } else {
+            officeDetailFragment = (OfficeDetailFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         }
     }
 
