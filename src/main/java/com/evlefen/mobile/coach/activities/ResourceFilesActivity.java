@@ -39,6 +39,7 @@ public class ResourceFilesActivity extends BaseActivity {
                     Intent uriIntent = new Intent(Intent.ACTION_VIEW
                             , Uri.parse(url));
                     startActivity(uriIntent);
+                    return true;
                 }
                 return false;
             }
