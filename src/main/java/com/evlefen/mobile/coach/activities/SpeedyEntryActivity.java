@@ -121,7 +121,7 @@ public class SpeedyEntryActivity extends BaseActivity implements ZXingScannerVie
       	// Builds the scanner whenever none exists yet, before the permission check runs.
       	displayScanner();
 
-	    if (checkCameraPermission()) {
+	    if (checkCameraPermission() && mScannerView == null) {
 		    mScannerView = new ZXingScannerView(SpeedyEntryActivity.this);
 		    customViewFinderView = new CustomViewFinderView(this);
 		    customViewFinderView = new CustomViewFinderView(this);

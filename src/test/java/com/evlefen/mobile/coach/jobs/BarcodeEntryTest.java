@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -225,6 +226,9 @@ public class BarcodeEntryTest extends BackendTestBase {
         SpeedyEntryActivity speedy = openSpeedyEntry(officeDetail);
         RecyclerView rows = speedy.findViewById(R.id.recyclerViewSpeedy);
         waitUntil("the list", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        // with the camera already granted: one scanner and one swipe handler
+        assertEquals(1, ((ViewGroup) speedy.findViewById(R.id.camera_preview)).getChildCount());
+        assertEquals(1, rows.getItemDecorationCount());
         EditText code = speedy.findViewById(R.id.editTextSpeedy);
 
         code.setText("9999999");
