@@ -241,7 +241,7 @@ public class SpeedyEntryQtyActivity extends BaseActivity implements OnChangeList
 
   /**
    * Empty or zero input shows a dialog that resets the field to 1. A number beyond int range
-   * throws NumberFormatException, which the catch only prints, so the tap does nothing.
+   * throws NumberFormatException, which shows the same dialog with an invalid quantity message.
    */
   private void updateQuantity() {
     try {
@@ -270,6 +270,9 @@ public class SpeedyEntryQtyActivity extends BaseActivity implements OnChangeList
       } else {
         showAlertDialogue(getString(R.string.quantity_can_not_be_empty));
       }
+    } catch (NumberFormatException e) {
+      e.printStackTrace();
+      showAlertDialogue("Invalid quantity");
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -284,12 +287,12 @@ public class SpeedyEntryQtyActivity extends BaseActivity implements OnChangeList
       JsonArray formattedItems = productController.getFormattedItemsForShowPrice(
           ApplicationSession.getInstance().getCatalog(product),
           product.itemCode, "", product.basketQty, product.basketUOM);
+      // Shows the spinner before the request call; result 7 in onChange hides it.
+      progress_bar_item_price.setVisibility(View.VISIBLE);
       productController.handleMessage(3, ApplicationSession.getInstance().getOffice().customerShipCode,
           ApplicationSession.getInstance().getUser().getUserName(),
           ApplicationSession.getInstance().getUser().password,
           formattedItems, false);
-      // Hides the spinner right after the request call; result 7 in onChange hides it as well.
-      progress_bar_item_price.setVisibility(View.GONE);
     } catch (Exception e) {
       e.printStackTrace();
     }
