@@ -77,6 +77,18 @@ public class MultiStateToggleButton extends ToggleButton {
     }
 
     /**
+     * Returns the position of the first pressed button, or -1 when none is pressed.
+     */
+    public int getValue() {
+        for (int i = 0; i < states.length; i++) {
+            if (states[i]) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
      * Sets the pressed state of the first buttons, one per entry; extra entries are ignored.
      */
     public void setStates(boolean[] pressed) {

@@ -480,9 +480,8 @@ public class ProductHistoryListAdapter extends BaseAdapter implements OnChangeLi
                     viewHolder.progressBarItemPrice.setVisibility(View.VISIBLE);
 
                     product.inBasket = true;
-                    // uomPos is static and shared by every row and adapter, so this saves the
-                    // toggle index chosen last on any row, not necessarily this one.
-                    Constants.setUOMdata.put(product.itemCode, uomPos);
+                    // The saved index is the one currently selected on this row's own toggle.
+                    Constants.setUOMdata.put(product.itemCode, viewHolder.multiTogglePDP.getValue());
 
                     // keyboardListener is used here without a null check, so getKeyClick must be
                     // called before rows are clicked.
@@ -887,6 +886,9 @@ public class ProductHistoryListAdapter extends BaseAdapter implements OnChangeLi
                     }
                 }
                 productInHistoryList.removeAll(toRemove);
+                if (this.productNotInHistoryList != null) {
+                    this.productNotInHistoryList.removeAll(toRemove);
+                }
                 productInHistoryList.addAll(productNotInHistoryList);
             } else {
                 if (this.productNotInHistoryList != null) {
@@ -908,6 +910,9 @@ public class ProductHistoryListAdapter extends BaseAdapter implements OnChangeLi
             this.productNotInHistoryList = new ArrayList<>();
             this.productNotInHistoryList.addAll(arrayListProductsNotInHistoryIntoOrder);
         } else {
+            if (this.productNotInHistoryList == null) {
+                this.productNotInHistoryList = new ArrayList<>();
+            }
             this.productNotInHistoryList.addAll(productNotInHistoryList);
         }
         notifyDataSetChanged();
@@ -1018,13 +1023,15 @@ public class ProductHistoryListAdapter extends BaseAdapter implements OnChangeLi
 
         @Override
         public void onChange(Basket basket) {
-            // Basket results are handled on the UI thread. Results 0 and 4 have no break, so after
-            // logging they run the following cases down to the basket reload in case 6.
+            // Basket results are handled on the UI thread. Result 4 has no break, so after logging
+            // it runs on to the basket reload in case 6; result 0 reloads the basket itself.
             context.runOnUiThread(() ->{                switch (basket.result) {
                         case 0:
                             HSLog.logTrace(TAG, "ADD_PRODUCT_SUCCESS");
                             GA4AnalyticsService.recordGA4CustomOrderEvent("ADD_PRODUCT_SUCCESS", "Portal_BuyList","buylist-product-add");
                             Log.d(TAG, "ADD_PRODUCT_SUCCESS  Portal_BuyList  buylist-product-add");
+                            ((ProductHistoryActivity)context).basketController.handleMessage(1, ApplicationSession.getInstance().getOffice().customerShipCode);
+                            break;
 
                         case 4:
                             HSLog.logTrace(TAG, "DELETE_PRODUCT_SUCCESS");
