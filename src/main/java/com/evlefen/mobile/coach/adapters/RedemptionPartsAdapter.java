@@ -24,6 +24,9 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -46,6 +49,7 @@ public class RedemptionPartsAdapter extends BaseExpandableListAdapter {
 
     private final Context context;
     private final Redemption currentRedemption;
+    private final Map<Product, ChildHolder> boundHolders = new IdentityHashMap<>();
 
     /**
      * context must be a RedemptionDetailsActivity, because the handlers cast it to refresh the
@@ -537,6 +541,7 @@ public class RedemptionPartsAdapter extends BaseExpandableListAdapter {
         ProgressBar progressBarRedemptionPartItemLivePrice;
         @BindView(R.id.view_redemption_part_item_divider)
         View viewRedemptionPartItemDivider;
+        Product boundProduct;
 
         public ChildHolder(View view) {
             ButterKnife.bind(this, view);
@@ -548,15 +553,25 @@ public class RedemptionPartsAdapter extends BaseExpandableListAdapter {
      * pending flag and redraws. Case 7 only hides the progress bar. Other results are ignored.
      */
     private void setOnChangeListenerForProduct(Product selectedProduct, ChildHolder holder) {
+        holder.boundProduct = selectedProduct;
+        if (boundHolders.put(selectedProduct, holder) != null) {
+            return;
+        }
         selectedProduct.addListener(product -> ((Activity) context).runOnUiThread(() -> {
+            ChildHolder current = boundHolders.get(selectedProduct);
+            boolean showsProduct = current != null && current.boundProduct == selectedProduct;
             switch (product.result) {
                 case 6:
                     product.showLivePriceForAddToOrderFeedBack = false;
-                    hideLivePriceProgressBar(holder);
+                    if (showsProduct) {
+                        hideLivePriceProgressBar(current);
+                    }
                     notifyDataSetChanged();
                     break;
                 case 7:
-                    hideLivePriceProgressBar(holder);
+                    if (showsProduct) {
+                        hideLivePriceProgressBar(current);
+                    }
                     break;
                 default:
                     break;
