@@ -212,9 +212,13 @@ private final String path = CoachApplication.getAppContext().getFilesDir().getAb
                     // only on ship code and customer name, so a new PDF for the same customer
                     // replaces the previous file.
                     if(ApplicationSession.getInstance().getSelectedBasket().type == 0){
-                        mydoc.writeTo(new FileOutputStream(path + "/Order - " + model.shipCode + ", " + ApplicationSession.getInstance().getOffice().customerName +".pdf"));
+                        try (FileOutputStream out = new FileOutputStream(path + "/Order - " + model.shipCode + ", " + ApplicationSession.getInstance().getOffice().customerName +".pdf")) {
+                            mydoc.writeTo(out);
+                        }
                     }else{
-                        mydoc.writeTo(new FileOutputStream(path + "/Quote - " + model.shipCode + ", " + ApplicationSession.getInstance().getOffice().customerName +".pdf"));
+                        try (FileOutputStream out = new FileOutputStream(path + "/Quote - " + model.shipCode + ", " + ApplicationSession.getInstance().getOffice().customerName +".pdf")) {
+                            mydoc.writeTo(out);
+                        }
                     }
 
                     mydoc.close();
@@ -227,6 +231,11 @@ private final String path = CoachApplication.getAppContext().getFilesDir().getAb
                 }catch (Exception e) {
                     // Any failure ends here without setting a result or notifying observers.
                     e.printStackTrace();
+                    try {
+                        mydoc.close();
+                    } catch (IllegalStateException ignored) {
+                        // A page was still open; the document cannot be closed here.
+                    }
                 }
             }
         });
