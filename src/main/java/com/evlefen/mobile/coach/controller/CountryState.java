@@ -122,6 +122,7 @@ public class CountryState implements ControllerState
 							} catch (Exception e) {
 								model.result = 1;
 								model.notifyObservers(model);
+								return;
 							}											
 						}
 						model.result = 0;
@@ -199,5 +200,6 @@ public class CountryState implements ControllerState
 	@Override
 	public void dispose() 
 	{
+		workerHandler.getLooper().quit();
 	}
 }
