@@ -80,6 +80,7 @@ public class RedemptionState implements ControllerState
 	           {
 	        	   // Each successful call replaces the list rather than appending to it.
 	        	   model.listRedemption = new ArrayList<>();
+	        	   model.result = 0;
 	        	   for (int i = 0; i < res.getResult().size(); i++) 
 				   {
 	        		   try 
@@ -90,10 +91,8 @@ public class RedemptionState implements ControllerState
 	        		   catch (Exception e)
 					   {
 	        			   model.result = 1;
-	        			   model.notifyObservers(model);
 					   }
 				   }
-	        	   model.result = 0;
 			   }
 	           else {
 	        	   model.result = 1;
