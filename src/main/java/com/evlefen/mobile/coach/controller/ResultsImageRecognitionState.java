@@ -214,6 +214,7 @@ public class ResultsImageRecognitionState implements ControllerState
 
 	@Override
 	public void dispose() {
+		workerHandler.getLooper().quit();
 	}
 	
 	/**
