@@ -158,9 +158,9 @@ public class UserState implements ControllerState {
                 catch (PackageManager.NameNotFoundException nameNotFoundException)
                 {
                     // loginResult stays null here, so the failure branch below sets result 1 and
-                    // notifies a second time.
+                    // notifies.
                     model.result = 1;
-                    model.notifyObservers(model);
+                    controller.handleError(getBaseUrlError());
                 }
 
                 // Success
@@ -193,8 +193,9 @@ public class UserState implements ControllerState {
                             ApplicationSession.getInstance().initSession(model);
                             model.notifyObservers(model);
                         } catch (Exception ex) {
+                            ex.printStackTrace();
                             model.result = 1;
-                            controller.handleError(loginResult.getError());
+                            controller.handleError(getBaseUrlError());
                             model.notifyObservers(model);
                         }
                     }
