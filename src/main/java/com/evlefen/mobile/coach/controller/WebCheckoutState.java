@@ -85,6 +85,6 @@ public class WebCheckoutState implements ControllerState {
 
     @Override
     public void dispose() {
-
+        workerHandler.getLooper().quitSafely();
     }
 }
