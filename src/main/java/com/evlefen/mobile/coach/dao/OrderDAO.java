@@ -50,6 +50,9 @@ public class OrderDAO extends HSDataBase implements BasketDAOStrategy {
         if (c != null && c.moveToFirst())
         {
             item = new Basket(c);
+        }
+        if (c != null)
+        {
             c.close();
         }
 
@@ -82,6 +85,9 @@ public class OrderDAO extends HSDataBase implements BasketDAOStrategy {
         if (c != null && c.moveToFirst())
         {
             item = new Basket(c, new OrderBasket());
+        }
+        if (c != null)
+        {
             c.close();
         }
 
