@@ -171,8 +171,10 @@ public class ProductDAO extends HSDataBase implements DAO<Product>
         if (c != null && c.moveToFirst())
         {
             productItem = new Product(c);
-            c.close();
         }
+
+        if (c != null)
+            c.close();
 
         db.close();
 
@@ -547,6 +549,6 @@ public class ProductDAO extends HSDataBase implements DAO<Product>
             db.close();
         }
 
-        return affectedRow != 0;
+        return affectedRow != -1;
     }
 }
