@@ -70,6 +70,7 @@ public class QuoteDAO extends HSDataBase implements BasketDAOStrategy
         
         values.put("quote_id", UUID.randomUUID().toString());
         values.put("ship_to", basket.shipCode);
+        values.put("quote_name", basket.basketName);
         values.put("quote_comment", basket.comment);
         values.put("promo_code", basket.promoCode);
 
