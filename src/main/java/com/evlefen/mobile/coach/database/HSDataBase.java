@@ -150,6 +150,16 @@ public class HSDataBase extends SQLiteOpenHelper
             db.execSQL("ALTER TABLE hsn_item ADD COLUMN  cost NUMERIC DEFAULT NULL");
 		}
 		
+		if (oldVersion == 2 && newVersion == 7)
+		{
+            db.execSQL ( "CREATE TABLE stored_quote ( _id INTEGER PRIMARY KEY AUTOINCREMENT, ship_to TEXT NOT NULL UNIQUE , quote_id TEXT, quote_name TEXT, quote_comment TEXT, promo_code TEXT)");
+            db.execSQL("ALTER TABLE hsn_item ADD COLUMN  basket_type INTEGER DEFAULT 0");
+            db.execSQL("ALTER TABLE hsn_item ADD COLUMN  catalog TEXT DEFAULT ''");
+            db.execSQL("ALTER TABLE hsn_item ADD COLUMN  inventoryAvailabilityCode TEXT DEFAULT ''");
+            db.execSQL("ALTER TABLE hsn_item ADD COLUMN  cost NUMERIC DEFAULT NULL");
+            db.execSQL("ALTER TABLE stored_order ADD COLUMN  free_freight BOOL DEFAULT false");
+		}
+		
 		if (oldVersion == 3 && newVersion == 4)
 		{
             db.execSQL("ALTER TABLE hsn_item ADD COLUMN  catalog TEXT DEFAULT ''");
@@ -168,6 +178,14 @@ public class HSDataBase extends SQLiteOpenHelper
             db.execSQL("ALTER TABLE hsn_item ADD COLUMN  cost NUMERIC DEFAULT NULL");
 		}
 		
+		if (oldVersion == 3 && newVersion == 7)
+		{
+            db.execSQL("ALTER TABLE hsn_item ADD COLUMN  catalog TEXT DEFAULT ''");
+            db.execSQL("ALTER TABLE hsn_item ADD COLUMN  inventoryAvailabilityCode TEXT DEFAULT ''");
+            db.execSQL("ALTER TABLE hsn_item ADD COLUMN  cost NUMERIC DEFAULT NULL");
+            db.execSQL("ALTER TABLE stored_order ADD COLUMN  free_freight BOOL DEFAULT false");
+		}
+		
 		if (oldVersion == 4 && newVersion == 5)
 		{
             db.execSQL("ALTER TABLE hsn_item ADD COLUMN  inventoryAvailabilityCode TEXT DEFAULT ''");
@@ -179,9 +197,21 @@ public class HSDataBase extends SQLiteOpenHelper
             db.execSQL("ALTER TABLE hsn_item ADD COLUMN  cost NUMERIC DEFAULT NULL");
 		}
 		
+		if (oldVersion == 4 && newVersion == 7)
+		{
+            db.execSQL("ALTER TABLE hsn_item ADD COLUMN  inventoryAvailabilityCode TEXT DEFAULT ''");
+            db.execSQL("ALTER TABLE hsn_item ADD COLUMN  cost NUMERIC DEFAULT NULL");
+            db.execSQL("ALTER TABLE stored_order ADD COLUMN  free_freight BOOL DEFAULT false");
+		}
+		
 		if (oldVersion == 5 && newVersion == 6)
 		{
             db.execSQL("ALTER TABLE hsn_item ADD COLUMN  cost NUMERIC DEFAULT NULL");
+		}
+		if (oldVersion == 5 && newVersion == 7)
+		{
+            db.execSQL("ALTER TABLE hsn_item ADD COLUMN  cost NUMERIC DEFAULT NULL");
+            db.execSQL("ALTER TABLE stored_order ADD COLUMN  free_freight BOOL DEFAULT false");
 		}
         if (oldVersion == 6 && newVersion == 7)
         {

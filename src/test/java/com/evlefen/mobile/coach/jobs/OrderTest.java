@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -178,6 +180,23 @@ public class OrderTest extends OrderTestBase {
         waitUntil("line error", () -> !lineErrors(lines).isEmpty());
         assertEquals("[1023456: The quantity must be at least 1]", lineErrors(lines).toString());
         assertTrue(backend.orders().isEmpty());
+    }
+
+    @Test
+    public void basketIsStoredInADatabaseLeftAtSchemaVersion5() {
+        logInAndChooseOffice("dental.rep", "Smile2024!", "100100");
+        // An app update from version 5 of the schema finds the tables without cost and free_freight.
+        String name = ApplicationSession.getInstance().getUserMD5();
+        context.deleteDatabase(name);
+        SQLiteDatabase old = context.openOrCreateDatabase(name, Context.MODE_PRIVATE, null);
+        old.execSQL("CREATE TABLE stored_order ( _id INTEGER PRIMARY KEY AUTOINCREMENT, ship_to TEXT NOT NULL UNIQUE , order_id TEXT, order_name TEXT, external_commment TEXT, order_comment TEXT, promo_code TEXT)");
+        old.execSQL("CREATE TABLE hsn_item ( _id INTEGER PRIMARY KEY AUTOINCREMENT, item_code TEXT, description TEXT, manufactureId TEXT, manufacture TEXT, item_image TEXT, last_date TEXT, last_qty INTEGER, last_value NUMERIC, last_UOM TEXT, uom TEXT, uom2 TEXT, uom_factor TEXT, break_price1 NUMERIC, break_price2 NUMERIC, break_price3 NUMERIC, break_qty1 INTEGER, break_qty2 INTEGER, break_qty3 INTEGER, stock_code TEXT, alt_itemCode TEXT, sub_itemCode TEXT, error_message TEXT, has_error INTEGER, has_warning INTEGER, has_redemption INTEGER, type INTEGER, basket_type INTEGER, catalog TEXT, inventoryAvailabilityCode TEXT, ship_to TEXT, order_qty INTEGER, order_price NUMERIC, order_uom TEXT, order_ext_price NUMERIC, price_message TEXT, changed_price INTEGER, changed_price_code INTEGER, order_promo_code TEXT, order_error_message TEXT, offline_price INTEGER)");
+        old.execSQL("CREATE TABLE stored_quote ( _id INTEGER PRIMARY KEY AUTOINCREMENT, ship_to TEXT NOT NULL UNIQUE , quote_id TEXT, quote_name TEXT, quote_comment TEXT, promo_code TEXT)");
+        old.setVersion(5);
+        old.close();
+
+        putInBasket("1012345");
+        openOrder(1);
     }
 
     @Test
