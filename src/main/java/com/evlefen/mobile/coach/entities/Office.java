@@ -107,4 +107,8 @@ public class Office extends SimpleObservable<Office> implements Serializable{
 	    }
 	    return result;
 	}
+
+	public int hashCode() {
+		return customerShipCode == null ? 0 : customerShipCode.hashCode();
+	}
 }
