@@ -313,11 +313,11 @@ public class Product extends SimpleObservable<Product> implements Parcelable {
 					return 0;
 				}
 
-				if (dateFormat.parse(product1.lastDate) == null ) {
+				if (product1.lastDate == null || dateFormat.parse(product1.lastDate) == null ) {
 					return 1;
 				}
 
-				if (dateFormat.parse(product2.lastDate) == null) {
+				if (product2.lastDate == null || dateFormat.parse(product2.lastDate) == null) {
 					return -1;
 				}
 
@@ -344,11 +344,11 @@ public class Product extends SimpleObservable<Product> implements Parcelable {
 					return 0;
 				}
 
-				if (dateFormat.parse(product1.lastDate) == null) {
+				if (product1.lastDate == null || dateFormat.parse(product1.lastDate) == null) {
 					return 1;
 				}
 
-				if (dateFormat.parse(product2.lastDate) == null) {
+				if (product2.lastDate == null || dateFormat.parse(product2.lastDate) == null) {
 					return -1;
 				}
 
@@ -767,8 +767,12 @@ public class Product extends SimpleObservable<Product> implements Parcelable {
 	}
 
 	public CharSequence getLastDateFormatted() {
+		Date lastDateValue = getLastDate();
+		if (lastDateValue == null) {
+			return "";
+		}
 		return DateFormat.format("MM-dd-yyyy",
-				getLastDate());
+				lastDateValue);
 	}
 
 	/**
@@ -1283,6 +1287,11 @@ public class Product extends SimpleObservable<Product> implements Parcelable {
 	public boolean equals(Object obj) {
 		return obj instanceof Product
 				&& itemCode.equals(((Product) obj).itemCode);
+	}
+
+	@Override
+	public int hashCode() {
+		return itemCode == null ? 0 : itemCode.hashCode();
 	}
 
 	@Override
