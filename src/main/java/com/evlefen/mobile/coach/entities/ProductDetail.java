@@ -102,13 +102,13 @@ public class ProductDetail extends BaseEntity implements Parcelable {
         ProductDetail pd = gson.fromJson(obj.toString(), ProductDetail.class);
 
         this.category = pd.category;
-        this.subCategory = pd.subCategory;
+        this.subCategory = pd.subCategory != null ? pd.subCategory : "";
         this.extDescription = pd.extDescription;
         this.historyInfo = pd.historyInfo;
-        this.cost = pd.cost;
+        this.cost = pd.cost != null ? pd.cost : Double.MIN_VALUE;
         this.msds = pd.msds;
         this.promoCode = pd.promoCode;
-        this.override = pd.override;
+        this.override = pd.override != null ? pd.override : false;
 
         this.messages.clear();
         this.lastPurchase.clear();
