@@ -81,7 +81,9 @@ public class Redemption extends SimpleObservable<Redemption> implements Parcelab
     }
 
     public String getNotes() {
-        return redeemText1 + redeemText2 + redeemText3 + redeemText4 + redeemText5;
+        return (redeemText1 == null ? "" : redeemText1) + (redeemText2 == null ? "" : redeemText2)
+                + (redeemText3 == null ? "" : redeemText3) + (redeemText4 == null ? "" : redeemText4)
+                + (redeemText5 == null ? "" : redeemText5);
     }
 
     public void consolidateItem(ArrayList<Product> updatedItems) {
@@ -121,7 +123,7 @@ public class Redemption extends SimpleObservable<Redemption> implements Parcelab
 
     @Override
     public int describeContents() {
-        return 1;
+        return 0;
     }
 
     @Override

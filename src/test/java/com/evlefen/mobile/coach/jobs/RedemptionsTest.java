@@ -91,6 +91,7 @@ public class RedemptionsTest extends DentalOfficeTestBase {
         assertEquals("Mail the invoice copy with the rebate form.", dialogText(details, R.id.text_view_redemption_text_body));
         details.findViewById(R.id.image_button_redemption_details_please_note).performClick();
         assertEquals("Please note", dialogText(details, R.id.text_view_redemption_text_title));
+        // the back end leaves the rebate's last three note texts unset
         assertEquals("Mail-in rebate. One rebate per office. ", dialogText(details, R.id.text_view_redemption_text_body));
 
         details.findViewById(R.id.button_redemption_details_add_to_order).performClick();
