@@ -257,6 +257,7 @@ public class User extends SimpleObservable<User> implements Serializable {
             elrc = hashMapParamList.get("WebViewUrl_LEADS_Medical");
         }
 
+        if (elrc == null) elrc = "";
         return (isMedical() || elrc.isEmpty())  ? elrc : elrc + String.format("%s&JDE=%s",repId, jde);
     }
 
