@@ -74,7 +74,7 @@ public class CbsFragment extends BaseFragment implements OnChangeListener<Cbs> {
                 !Utility.isEmailValid(editTextCbsEmail.getText().toString())) {
             Animation animationShake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake) ;
             editTextCbsEmail.startAnimation(animationShake);
-        }else{
+        }else if(office != null){
 
             progressBarCbsSend.setVisibility(View.VISIBLE);
             buttonCbsSend.setEnabled(false);
@@ -111,6 +111,7 @@ public class CbsFragment extends BaseFragment implements OnChangeListener<Cbs> {
     public void onChange(final Cbs cbs) {
         if(isAdded()) {
             getActivity().runOnUiThread(() -> {
+                if(!isAdded() || getView() == null) return;
                 switch (cbs.result) {
                     case 0:
                     Log.d("Portal App GA4 ","screenName = " + getClass().getSimpleName()+ "\ncontentType = Portal_CBS, itemID = CBS-send-complete, itemName = CBS-send-complete\n");
