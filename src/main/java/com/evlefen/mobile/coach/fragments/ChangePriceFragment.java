@@ -127,6 +127,9 @@ public class ChangePriceFragment extends BaseFragment {
      */
     private int fieldFocused;
 
+    private TextWatcher priceTextWatcher;
+    private TextWatcher gpTextWatcher;
+
     public ChangePriceFragment() {
     }
 
@@ -488,12 +491,12 @@ public class ChangePriceFragment extends BaseFragment {
                                 Log.i("cursor position", "in left");
                                 String beforeDecimal = tempView.substring(0, dotPosition);
                                 if ( beforeDecimal.length() < this.beforeDecimal) {
-                                    return source;
+                                    return super.filter(source, start, end, dest, dstart, dend);
                                 } else {
                                     // A point is still let through here even when the integer part
                                     // is full.
                                     if(source.toString().equalsIgnoreCase(".")){
-                                        return source;
+                                        return super.filter(source, start, end, dest, dstart, dend);
 
                                     }
 
@@ -577,7 +580,7 @@ public class ChangePriceFragment extends BaseFragment {
                 break;
             case 1: // quote
                 Log.d("Portal App GA4 ", "screenName = " + getClass().getSimpleName() + "\n" + "contentType = " + "Change_Price_Screen_Quote" + ", itemID = " + "changeprice-gp-field-quote" + ", itemName = " + "Change Price GP Field Changed Quote" + "\n");
-                GA4AnalyticsService.recordGA4OrderEvent(getClass().getSimpleName(), "Change_Price_Screen_Order", "changeprice-gp-field-quote",
+                GA4AnalyticsService.recordGA4OrderEvent(getClass().getSimpleName(), "Change_Price_Screen_Quote", "changeprice-gp-field-quote",
                         "Change Price GP Field Changed Quote");
                 break;
             default:
@@ -708,7 +711,8 @@ public class ChangePriceFragment extends BaseFragment {
         } else {
             Log.d("TAG", "setEditTextChangePricePriceOnFocusChange: %%%%%%%");
 
-            editTextChangePricePrice.addTextChangedListener(new TextWatcher() {
+            editTextChangePricePrice.removeTextChangedListener(priceTextWatcher);
+            priceTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -736,7 +740,8 @@ public class ChangePriceFragment extends BaseFragment {
                 }
 
 
-            });
+            };
+            editTextChangePricePrice.addTextChangedListener(priceTextWatcher);
         }
     }
 
@@ -760,7 +765,8 @@ public class ChangePriceFragment extends BaseFragment {
             // GP.
             validateGpValue();
         } else {
-            editTextChangePriceGp.addTextChangedListener(new TextWatcher() {
+            editTextChangePriceGp.removeTextChangedListener(gpTextWatcher);
+            gpTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -777,7 +783,8 @@ public class ChangePriceFragment extends BaseFragment {
                         updatePriceField();
                     }
                 }
-            });
+            };
+            editTextChangePriceGp.addTextChangedListener(gpTextWatcher);
         }
     }
 
@@ -1043,15 +1050,17 @@ public class ChangePriceFragment extends BaseFragment {
      * or infinite, and the rounding plus int cast and clamp leave the bar at 0.
      */
     private void updateSeekBarField(Double value) {
-        double percentage = (value - product.getLivePrice().minimumPrice) /
-                (product.getMaximumPrice() - product.getLivePrice().minimumPrice);
-        int roundedPercentage = (int) Math.round(percentage * 100);
-        if (roundedPercentage < 0) {
-            roundedPercentage = 0;
-        } else if (roundedPercentage > 100) {
-            roundedPercentage = 100;
+        if (product.getLivePrice() != null) {
+            double percentage = (value - product.getLivePrice().minimumPrice) /
+                    (product.getMaximumPrice() - product.getLivePrice().minimumPrice);
+            int roundedPercentage = (int) Math.round(percentage * 100);
+            if (roundedPercentage < 0) {
+                roundedPercentage = 0;
+            } else if (roundedPercentage > 100) {
+                roundedPercentage = 100;
+            }
+            seekBarChangePricePriceValue.setProgress(roundedPercentage);
         }
-        seekBarChangePricePriceValue.setProgress(roundedPercentage);
         textViewChangePriceExtPrice.setText(Utility.convertToCurrencyFormat(value * product.basketQty));
         updateGpDollarValue(value);
         updateGpField();
