@@ -1,6 +1,7 @@
 package com.evlefen.mobile.coach.fragments;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -76,6 +77,9 @@ public class CoachPlusFragment extends BaseFragment implements
         View v = inflater.inflate(R.layout.fragment_coach_plus, container, false);
         unbinder = ButterKnife.bind(this, v);
 
+        if (receiver != null) {
+            this.getActivity().unregisterReceiver(receiver);
+        }
         receiver = new BroadcastReceiver() {
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
@@ -114,6 +118,7 @@ public class CoachPlusFragment extends BaseFragment implements
                             }
                         }
                     }
+                    c.close();
                 }
             }
         };
@@ -195,7 +200,14 @@ public class CoachPlusFragment extends BaseFragment implements
                 url.toUpperCase(Locale.US).contains("GetHtmlAsPdf".toUpperCase(Locale.US))) {
             // Callers arrive on WebView or JavaScript bridge threads, so the download is started
             // on the UI thread.
-            getActivity().runOnUiThread(() -> {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
+                if (!isAdded()) {
+                    return;
+                }
                 synchronized (url) {
                     // The rewrite is case-sensitive. A lowercase "startpdfdownload" passes the
                     // check above but is not rewritten.
