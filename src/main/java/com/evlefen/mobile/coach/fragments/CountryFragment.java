@@ -128,6 +128,10 @@ public class CountryFragment extends BaseFragment implements OnChangeListener<Co
         }
         // Views are only touched on the UI thread, whichever thread notified.
         getActivity().runOnUiThread(() -> {
+            // The bound views are null once onDestroyView has unbound them.
+            if (linearLayoutRoot == null) {
+                return;
+            }
             switch (country.result) {
                 case 0:
                     // With one country and one segment, no screen is shown: the choice is saved
@@ -239,11 +243,13 @@ public class CountryFragment extends BaseFragment implements OnChangeListener<Co
                 Segment segment = selectedCountry.segments.get(i);
                 segment.selected = false;
             }
-            // Matched on the description text only. This flag is only ever set true here, never
-            // cleared.
+            // Matched on the description text only. This flag is set true for Canada and cleared
+            // for any other country.
             if (model.allCountries.get(position).description.equals("Canada")) {
                 ApplicationSession.getInstance().isCanadaShared().edit().putBoolean("isCanadaTrue", true).apply();
                 Log.d("TAG", "setCountriesOnItemClick: *********&&&");
+            } else {
+                ApplicationSession.getInstance().isCanadaShared().edit().putBoolean("isCanadaTrue", false).apply();
             }
 
             buttonSubmit.setEnabled(false);
