@@ -76,6 +76,8 @@ public class ElrcFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        webView.stopLoading();
+        webView.destroy();
         unbinder.unbind();
     }
 
