@@ -63,6 +63,7 @@ public class EnableFingerPrintFragment extends BaseFragment implements OnChangeL
     ProgressBar progressBar;
     private SecureStorageIntegrator secureStorageIntegrator;
     private UserController userController;
+    private ExecutorService biometricExecutor;
 
 
     public EnableFingerPrintFragment() {
@@ -119,13 +120,15 @@ public class EnableFingerPrintFragment extends BaseFragment implements OnChangeL
     }
 
     /**
-     * The timer is built only once, with the first duration. Later calls restart that same timer.
+     * Any earlier timer is cancelled, and a new one is built with the given duration.
      */
     private void showTimer(long millis) {
-        if (countDownTimer == null)
-            countDownTimer = new CountDownTimer(millis, 1000L) {
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        countDownTimer = new CountDownTimer(millis, 1000L) {
                 @Override
                 public void onTick(long millisUntilFinished) {
+                    millisInFutureCountDown = millisUntilFinished;
                     // Integer division truncates, so 29999 ms shows as 29.
                     long sec = millisUntilFinished / 1000L;
                     timeoutErrorView.setText(String.format(getResources().getString(R.string.finger_print_authentication_error_timeout), sec));
@@ -133,6 +136,7 @@ public class EnableFingerPrintFragment extends BaseFragment implements OnChangeL
 
                 @Override
                 public void onFinish() {
+                    millisInFutureCountDown = 0;
                     // Clearing the entry means the next checkAndShowTimeout sees no lockout.
                     secureStorageIntegrator.removeStringObject("biometrics_locked_until");
                     buttonAuthenticate.setEnabled(true);
@@ -239,7 +243,9 @@ public class EnableFingerPrintFragment extends BaseFragment implements OnChangeL
     private void displayBiometricPrompt() {
         // Prompt callbacks run on this background thread, so every view change inside them goes
         // through runOnUiThread.
-        ExecutorService executor = Executors.newSingleThreadExecutor();
+        if (biometricExecutor == null)
+            biometricExecutor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = biometricExecutor;
         BiometricPrompt biometricPrompt = new BiometricPrompt(this, executor, new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
@@ -357,9 +363,10 @@ public class EnableFingerPrintFragment extends BaseFragment implements OnChangeL
         // Cancelling stops later ticks from touching views that unbind has nulled.
         if (countDownTimer != null)
             countDownTimer.cancel();
-        // The lockout is persisted as now plus millisInFutureCountDown. That value is set only in
-        // checkAndShowTimeout, not by the ticks. For example, if 30000 was computed and the view
-        // closes 10 s later, the stored end is 30 s after closing.
+        // The lockout is persisted as now plus millisInFutureCountDown. That value is set in
+        // checkAndShowTimeout, updated by the ticks and set to 0 when the timer finishes. For
+        // example, if 30000 was computed and the view closes 10 s later, the stored end is about
+        // 20 s after closing.
         if (millisInFutureCountDown <= 0)
             secureStorageIntegrator.removeStringObject("biometrics_locked_until");
         else {
@@ -367,5 +374,12 @@ public class EnableFingerPrintFragment extends BaseFragment implements OnChangeL
                     String.valueOf(new Date().getTime() + millisInFutureCountDown));
         }
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (biometricExecutor != null)
+            biometricExecutor.shutdown();
+        super.onDestroy();
     }
 }
