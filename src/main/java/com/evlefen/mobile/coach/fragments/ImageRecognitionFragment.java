@@ -225,8 +225,8 @@ public class ImageRecognitionFragment extends BaseFragment {
                             picture.setRealPathOnDevice(path);
                             // Named by its position before it is appended.
                             picture.setFileName(ImageRecognitionUtility.getImageFileName(pictures.size()));
+                            pictures.add(picture);
                         }
-                        pictures.add(picture);
                         updateThumbnail();
                         launchPreviewScreen();
                     }
@@ -536,9 +536,9 @@ public class ImageRecognitionFragment extends BaseFragment {
 
         @Override
         public void onPictureTaken(final byte[] data, Camera camera) {
-            // The file number is the list size before this picture is added, so the first shot
-            // gets number 0.
-            final File originalImage = getTempFile(data, pictures.size());
+            // Outside a retake, the file number is the list size before this picture is added, so
+            // the first shot gets number 0. A retake uses the retaken picture's position.
+            final File originalImage = getTempFile(data, retake ? pictureRetakePosition : pictures.size());
 
             Picture picture = new Picture(originalImage.getAbsolutePath());
             picture.setRealPathOnDevice(originalImage.getAbsolutePath());
@@ -553,11 +553,12 @@ public class ImageRecognitionFragment extends BaseFragment {
                 // The camera stops its preview after a capture, so it is restarted for the next
                 // shot.
                 mCamera.startPreview();
-                imageButtonTakePicture.setEnabled(true);
+                imageButtonTakePicture.setEnabled(canAddMorePictures());
             } else {
-                // Only paths containing "IR_" are deleted. Library picks are stored as URI
-                // strings, so they are left alone.
-                if (pictureRetake.getPath().contains("IR_")) {
+                // Only paths containing "IR_" that differ from the new file are deleted. Library
+                // picks are stored as URI strings, so they are left alone.
+                if (pictureRetake.getPath().contains("IR_")
+                        && !pictureRetake.getPath().equals(originalImage.getAbsolutePath())) {
                     File fileRetake = new File(pictureRetake.getPath());
                     fileRetake.delete();
                 }
