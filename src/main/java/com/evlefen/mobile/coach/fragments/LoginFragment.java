@@ -56,6 +56,7 @@ public class LoginFragment extends BaseFragment implements OnChangeListener<User
     private boolean isBiometricPromptVisible;
     private long millisInFutureCountDown;
     private Unbinder unbinder;
+    private final ExecutorService biometricExecutor = Executors.newSingleThreadExecutor();
 
     @BindView(R.id.edit_text_login_email)
     EditText editTextUser;
@@ -349,7 +350,7 @@ public class LoginFragment extends BaseFragment implements OnChangeListener<User
 
     private void displayBiometricPrompt() {
         // Create a thread pool with a single thread
-        ExecutorService newExecutor = Executors.newSingleThreadExecutor();
+        ExecutorService newExecutor = biometricExecutor;
 
         // Start listening for authentication events
         final BiometricPrompt myBiometricPrompt = new BiometricPrompt(LoginFragment.this,
@@ -391,7 +392,7 @@ public class LoginFragment extends BaseFragment implements OnChangeListener<User
                 Log.d("Portal App GA4 ", getClass().getSimpleName() + " login-finger-print-authentication-successful");
 
                 if(GA4AnalyticsService.mFirebaseAnalytics != null) {
-                    GA4AnalyticsService.mFirebaseAnalytics.setUserId(editTextUser.getText().toString());
+                    GA4AnalyticsService.mFirebaseAnalytics.setUserId(secureStorageIntegrator.retrieveStringObject("login_user_id_for_biometrics"));
                 }
 
                 GA4AnalyticsService.recordGA4LoginEvent(getClass().getSimpleName(), "Portal_Login", "login-finger-print-authentication-successful", "Login using fingerprint authentication successful", "Biometric_Login");
@@ -447,23 +448,26 @@ public class LoginFragment extends BaseFragment implements OnChangeListener<User
     }
 
     private void showTimer(long millisInFutureCountDown) {
-        if (countDownTimer == null) {
-            countDownTimer = new CountDownTimer(millisInFutureCountDown, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(millisInFutureCountDown, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
+                    LoginFragment.this.millisInFutureCountDown = millisUntilFinished;
                     timeoutErrorView.setText(String.format(getResources().getString(R.string.finger_print_authentication_error_timeout), millisUntilFinished / 1000));
                 }
 
                 @Override
                 public void onFinish() {
                     secureStorageIntegrator.removeStringObject("biometrics_locked_until");
+                    LoginFragment.this.millisInFutureCountDown = 0;
                     buttonLogin.setEnabled(true);
                     timeoutErrorView.setVisibility(View.GONE);
                     isBiometricPromptVisible = false;
                     displayBiometricPrompt();
                 }
             };
-        }
         countDownTimer.start();
     }
 
@@ -523,5 +527,11 @@ public class LoginFragment extends BaseFragment implements OnChangeListener<User
         } else {
             secureStorageIntegrator.storeStringObject("biometrics_locked_until", String.valueOf(new Date().getTime() + millisInFutureCountDown));
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        biometricExecutor.shutdown();
     }
 }
