@@ -224,9 +224,9 @@ public class NavigationDrawerFragment extends BaseFragment implements OnChangeLi
                     return;
                 }
                 // GA4 analytics
-                Log.d("Portal App GA4 ", "screenName = " + this.getClass().getSimpleName()
+                Log.d("Portal App GA4 ", "screenName = " + NavigationDrawerFragment.this.getClass().getSimpleName()
                         + "\ncontentType = Office_List_Screen, itemID = menu-close, itemName = Close Menu\n");
-                GA4AnalyticsService.recordGA4OrderEvent(this.getClass().getSimpleName(), "Office_List_Screen", "menu-close", "Close Menu");
+                GA4AnalyticsService.recordGA4OrderEvent(NavigationDrawerFragment.this.getClass().getSimpleName(), "Office_List_Screen", "menu-close", "Close Menu");
 
                 getActivity().invalidateOptionsMenu();
             }
@@ -238,9 +238,9 @@ public class NavigationDrawerFragment extends BaseFragment implements OnChangeLi
                     return;
                 }
                 // GA4 analytics
-                Log.d("Portal App GA4 ", "screenName = " + this.getClass().getSimpleName()
+                Log.d("Portal App GA4 ", "screenName = " + NavigationDrawerFragment.this.getClass().getSimpleName()
                         + "\ncontentType = Office_List_Screen, itemID = menu-open, itemName = Open Menu\n");
-                GA4AnalyticsService.recordGA4OrderEvent(this.getClass().getSimpleName(), "Office_List_Screen", "menu-open", "Open Menu");
+                GA4AnalyticsService.recordGA4OrderEvent(NavigationDrawerFragment.this.getClass().getSimpleName(), "Office_List_Screen", "menu-open", "Open Menu");
                 ((OfficesActivity) getActivity()).closeOrderBy();
 
                 // Only the first open changes the preference. apply() writes it in the background.
@@ -255,6 +255,9 @@ public class NavigationDrawerFragment extends BaseFragment implements OnChangeLi
             @Override
             public void onDrawerSlide(View drawerView, float slideOffset) {
                 super.onDrawerSlide(drawerView, slideOffset);
+                if (!isAdded()) {
+                    return;
+                }
                 // The menu is invalidated on every slide step and state change, so
                 // onCreateOptionsMenu keeps matching whether the drawer is open.
                 getActivity().invalidateOptionsMenu();
@@ -263,6 +266,9 @@ public class NavigationDrawerFragment extends BaseFragment implements OnChangeLi
             @Override
             public void onDrawerStateChanged(int newState) {
                 super.onDrawerStateChanged(newState);
+                if (!isAdded()) {
+                    return;
+                }
                 getActivity().invalidateOptionsMenu();
             }
         };
@@ -399,7 +405,11 @@ public class NavigationDrawerFragment extends BaseFragment implements OnChangeLi
         // The listener may be called off the UI thread, so views are only touched inside
         // runOnUiThread. isAdded is checked inside the runnable because the fragment can be
         // removed before it runs.
-        getActivity().runOnUiThread(() -> {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
             if (!isAdded()) {
                 return;
             }
