@@ -529,14 +529,13 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
                             Log.d(TAG, this.getClass().getSimpleName() + " buylist-catalog-complete");
 
                             productArrayListNotInHistorySorted = orderProductList(orderByItemOnPLP, product.productNotInHistoryList);
+                            // hasMoreItems compares the server's result count against totalCount.
+                            totalCount += productArrayListNotInHistorySorted.size();
                             if (ApplicationSession.getInstance().isFeatureEnable(30)) {
                                 productArrayListNotInHistory = productArrayListNotInHistorySorted;
                                 isNotInHistory = true;
                                 Log.d(TAG, "onChange: " + productArrayListNotInHistorySorted.size());
 
-                                // totalCount accumulates only while flag 30 is on. hasMoreItems
-                                // compares the server's result count against it.
-                                totalCount += productArrayListNotInHistorySorted.size();
                                 isHistoryDataSet = true;
 
                                 productArrayList = productArrayListNotInHistorySorted;
@@ -580,7 +579,8 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
 
                 if (!(product.productInHistoryList != null && !product.productInHistoryList.isEmpty())
                         && !(product.productNotInHistoryList != null && !product.productNotInHistoryList.isEmpty())
-                        && ((ProductHistoryActivity) getActivity()).basket.items.isEmpty()) {
+                        && (((ProductHistoryActivity) getActivity()).basket == null
+                        || ((ProductHistoryActivity) getActivity()).basket.items.isEmpty())) {
                     Log.d(TAG, "onChange: %%%%%%%%");
                     textViewErrorNoProductInHistory.setVisibility(View.VISIBLE);
                 } else textViewErrorNoProductInHistory.setVisibility(View.GONE);
@@ -778,7 +778,8 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
 
                     configureProductHistoryForQuote();
                 }
-                productHistoryListAdapter.loadProductInCache(((ProductHistoryActivity) getActivity()).basket.items);
+                if (productHistoryListAdapter != null)
+                    productHistoryListAdapter.loadProductInCache(((ProductHistoryActivity) getActivity()).basket.items);
 
                 ((ProductHistoryActivity) getActivity()).basketController.handleMessage(1,
                         ApplicationSession.getInstance().getOffice().customerShipCode);
@@ -865,8 +866,9 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
                             if (productHistoryListAdapter != null) {
                                 Log.d(TAG, "isScrollCompleted: NotIn" + productHistoryListAdapter.getCountInHistory());
                                 if (productHistoryListAdapter.getCountInHistory() > 0) {
-                                    if (isCallFistTime) {
-                                        // On the first pass with in-history rows present, the
+                                    if (isCallFistTime && value1 >= checkVal) {
+                                        // On the first pass with in-history rows present and the
+                                        // first visible position not past value1, the
                                         // start is value1 minus the first visible position: value1
                                         // 5 and first 4 give 1, so indices 2 to 6 are read.
                                         // isCallFistTime starts true and is never set back, so
@@ -1199,9 +1201,9 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
         super.onDestroyView();
         unbinder.unbind();
 
-        // Stops the repeating adapter refresh from callFirstFiveIndexing once the views are
-        // unbound.
-        if (handler != null) handler.removeCallbacks(runnable);
+        // Stops the repeating adapter refresh from callFirstFiveIndexing and a pending sort once
+        // the views are unbound.
+        if (handler != null) handler.removeCallbacksAndMessages(null);
 
     }
 
@@ -1441,7 +1443,6 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
     }
 
     public void startSortingProgress() {
-        Handler handler1 = new Handler();
         progressBarSortProducts.setVisibility(View.VISIBLE);
         swipeLayout.setVisibility(View.GONE);
         final boolean[] twice = {true};
@@ -1462,7 +1463,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
                     }
                 }
             };
-            handler1.postDelayed(runnable, 1500);
+            handler.postDelayed(runnable, 1500);
         } catch (Exception e) {
             e.printStackTrace();
         }
