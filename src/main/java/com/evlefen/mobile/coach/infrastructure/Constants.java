@@ -285,7 +285,7 @@ public final class Constants {
             String QUOTE_ADDCODE = "Quote Add Code";
             String QUOTE_GP_SLIDER = "Quote GP Slider";
             String QUOTE_GP_ENABLED = "Quote Tools Enabled GP";
-            String QUOTE_GP_DISABLED = "Quote Tools Enabled GP";
+            String QUOTE_GP_DISABLED = "Quote Tools Disabled GP";
             String QUOTE_DETAIL = "Quote Product Detail";
             String QUOTE_UNDO = "Quote Product Undo";
             String QUOTE_REMOVE = "Quote Product Remove";
