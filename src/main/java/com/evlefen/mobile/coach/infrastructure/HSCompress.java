@@ -2,6 +2,7 @@ package com.evlefen.mobile.coach.infrastructure;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.zip.ZipEntry;
@@ -21,15 +22,17 @@ public class HSCompress {
     }
 
     public void zip(String _file) {
+        ZipOutputStream out = null;
+        BufferedInputStream origin = null;
         try  {
             // Overwrites any existing file at this path.
             FileOutputStream dest = new FileOutputStream(_zipFile);
-            ZipOutputStream out = new ZipOutputStream(
+            out = new ZipOutputStream(
                     new BufferedOutputStream(dest));
             byte data[] = new byte[BUFFER];
 
             FileInputStream fi = new FileInputStream(_file);
-            BufferedInputStream origin = new BufferedInputStream(fi, BUFFER);
+            origin = new BufferedInputStream(fi, BUFFER);
 
             ZipEntry entry = new ZipEntry("database.db");
             out.putNextEntry(entry);
@@ -45,7 +48,17 @@ public class HSCompress {
             // Failures are only printed and zip returns normally, so the caller cannot tell
             // whether an archive was written.
             e.printStackTrace();
+            closeQuietly(origin);
+            closeQuietly(out);
         }
 
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (Exception ignored) {
+        }
     }
 }
