@@ -62,9 +62,11 @@ public class ImageRecognitionUtility {
         }
 
         // Only the first row is read.
-        cursor.moveToFirst();
+        String path = contentUri.getPath();
         int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        String path = cursor.getString(index);
+        if (cursor.moveToFirst() && index >= 0) {
+            path = cursor.getString(index);
+        }
         cursor.close();
 
         return path;
