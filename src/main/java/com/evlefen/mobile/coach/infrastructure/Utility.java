@@ -34,6 +34,7 @@ import java.net.URL;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.Locale;
@@ -227,17 +228,27 @@ public class Utility {
      */
     public static Bitmap getBitmapFromImageUrl(String url){
 
+        HttpURLConnection openConnection = null;
         try {
             URL imageURL = new URL(url);
-            HttpURLConnection openConnection = (HttpURLConnection) imageURL.openConnection();
+            openConnection = (HttpURLConnection) imageURL.openConnection();
             openConnection.setDoInput(true);
             openConnection.setConnectTimeout(ApplicationConfiguration.getConnectionTimeout());
+            openConnection.setReadTimeout(ApplicationConfiguration.getConnectionTimeout());
             openConnection.connect();
             InputStream inputStream = openConnection.getInputStream();
-            return BitmapFactory.decodeStream(inputStream);
+            try {
+                return BitmapFactory.decodeStream(inputStream);
+            } finally {
+                inputStream.close();
+            }
 
         } catch (IOException exception) {
             return null;
+        } finally {
+            if (openConnection != null) {
+                openConnection.disconnect();
+            }
         }
     }
 
@@ -270,17 +281,17 @@ public class Utility {
 
     public static double roundTwoDecimals(double number) {
         // Rounds half-even and drops trailing zeros: 0.125 → 0.12, and 2.50 → 2.5.
-        DecimalFormat twoDForm = new DecimalFormat("#.##");
+        DecimalFormat twoDForm = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
         return Double.parseDouble(twoDForm.format(number));
     }
 
 
     public static int dpToPx(Activity activity, int dp) {
 
-        // Uses xdpi, the screen's physical horizontal density. At 160 dpi one dp is one pixel, so
-        // 10 dp at an xdpi of 320 gives 20 px.
-        float densityDpi = activity.getResources().getDisplayMetrics().xdpi;
-        float px = (float) dp * ((float) densityDpi / 160f);
+        // Uses the logical display density, as the platform does. At 160 dpi one dp is one pixel,
+        // so 10 dp at a density of 2 (320 dpi) gives 20 px.
+        float density = activity.getResources().getDisplayMetrics().density;
+        float px = (float) dp * density;
         return Math.round(px);
     }
 

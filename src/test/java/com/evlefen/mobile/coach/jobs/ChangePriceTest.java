@@ -18,6 +18,7 @@ import com.evlefen.mobile.coach.activities.ProductDetailsActivity;
 import com.evlefen.mobile.coach.activities.ProductHistoryActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
@@ -27,13 +28,7 @@ public class ChangePriceTest extends BuyListTestBase {
 
     @Test
     public void priceFromGpOrLastPurchaseIsShownAsChangedAndOneBelowTheMinimumIsRefused() {
-        ProductHistoryActivity buyList = openBuyList("100100");
-        StickyListHeadersListView list = buyList.findViewById(R.id.product_history_list);
-        waitUntil("history", () -> list.getCount() == 4);
-        list.getWrappedList().performItemClick(null, 2, 2);
-        ProductDetailsActivity detail = next(buyList, ProductDetailsActivity.class);
-        waitUntil("priced detail", () -> detail.findViewById(R.id.button_product_details_change_price).isEnabled());
-        detail.findViewById(R.id.button_product_details_change_price).performClick();
+        ProductDetailsActivity detail = openPricedDetail();
         ChangePriceActivity changePrice = next(detail, ChangePriceActivity.class);
         EditText price = changePrice.findViewById(R.id.edit_text_change_price_price);
 
@@ -67,6 +62,27 @@ public class ChangePriceTest extends BuyListTestBase {
         waitUntil("new price", () -> text(detail, R.id.text_view_product_details_item_price_value).equals("$9.75"));
         assertEquals("Temp price*", text(detail, R.id.text_view_product_details_item_price_name));
         assertEquals("$48.75", text(detail, R.id.text_view_product_details_item_price_ext_value));
+    }
+
+    @Test
+    @Config(qualifiers = "fr-rCA")
+    public void priceBelowTheMinimumIsRefusedOnADeviceWithADecimalComma() {
+        ChangePriceActivity changePrice = next(openPricedDetail(), ChangePriceActivity.class);
+        ((EditText) changePrice.findViewById(R.id.edit_text_change_price_price)).setText("8.00");
+        changePrice.findViewById(R.id.button_change_price_update).performClick();
+        assertEquals(changePrice.getString(R.string.change_price_price_below_error), message(ShadowAlertDialog.getLatestAlertDialog()));
+    }
+
+    /** Opens the detail of 1012345 from the buy list and taps Change price once it is priced. */
+    private ProductDetailsActivity openPricedDetail() {
+        ProductHistoryActivity buyList = openBuyList("100100");
+        StickyListHeadersListView list = buyList.findViewById(R.id.product_history_list);
+        waitUntil("history", () -> list.getCount() == 4);
+        list.getWrappedList().performItemClick(null, 2, 2);
+        ProductDetailsActivity detail = next(buyList, ProductDetailsActivity.class);
+        waitUntil("priced detail", () -> detail.findViewById(R.id.button_product_details_change_price).isEnabled());
+        detail.findViewById(R.id.button_product_details_change_price).performClick();
+        return detail;
     }
 
     private static void tap(View view) {
