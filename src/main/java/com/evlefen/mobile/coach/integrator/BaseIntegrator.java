@@ -88,6 +88,7 @@ class BaseIntegrator {
                 urlConnection.setRequestMethod(backEndOperationDescriptor.getOperationMethod());
                 urlConnection.setUseCaches(false);
                 urlConnection.setConnectTimeout(ApplicationConfiguration.getConnectionTimeout());
+                urlConnection.setReadTimeout(ApplicationConfiguration.getConnectionTimeout());
 
                 for (String headerName : backEndOperationDescriptor.getOperationHeaders().keySet()) {
                     String headerValue = (String) backEndOperationDescriptor.getOperationHeaders().get(headerName);
@@ -120,10 +121,9 @@ class BaseIntegrator {
 
                 }
 
-                // Tokens are rejoined with single spaces. Any run of whitespace in the body, even
-                // inside JSON string values, becomes one space, and a trailing space is added. A
-                // body of only whitespace gives an empty string.
-                Scanner s = new Scanner(in);
+                // The whole body is read as one token, so whitespace inside it is kept, and a
+                // trailing space is added. An empty body gives an empty string.
+                Scanner s = new Scanner(in).useDelimiter("\\A");
                 StringBuilder responseData = new StringBuilder();
                 while (s.hasNext()) {
                     responseData.append(s.next());
@@ -142,7 +142,7 @@ class BaseIntegrator {
                 if (operationResponseError == null) {
                     // An empty or whitespace-only body counts as success with no result and no
                     // header result.
-                    if (!responseData.toString().isEmpty()) {
+                    if (!responseData.toString().trim().isEmpty()) {
                         JsonParser parser = new JsonParser();
                         // A body that is not a JSON object makes getAsJsonObject throw
                         // IllegalStateException, which the last catch reports as 7006.
@@ -277,14 +277,14 @@ class BaseIntegrator {
             try {
                 // The target is the session user's web checkout URL, not the descriptor endpoint.
                 URL url = new URL(ApplicationSession.getInstance().getUser().getWebCheckoutOrderSendUrl());
-                // setFollowRedirects is static and applies to every HttpURLConnection created
-                // afterwards in the process. Redirects must not be followed here, because success
+                // Redirects are not followed for this connection only, because success
                 // depends on reading Location and Set-Cookie from the redirect response itself.
-                HttpURLConnection.setFollowRedirects(false);
                 urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection.setInstanceFollowRedirects(false);
                 urlConnection.setRequestMethod(backEndOperationDescriptor.getOperationMethod());
                 urlConnection.setUseCaches(false);
                 urlConnection.setConnectTimeout(ApplicationConfiguration.getConnectionTimeout());
+                urlConnection.setReadTimeout(ApplicationConfiguration.getConnectionTimeout());
 
                 for (String headerName : backEndOperationDescriptor.getOperationHeaders().keySet()) {
                     String headerValue = (String) backEndOperationDescriptor.getOperationHeaders().get(headerName);
@@ -659,6 +659,7 @@ class BaseIntegrator {
                 urlConnection.setRequestMethod(backEndOperationDescriptor.getOperationMethod());
                 urlConnection.setUseCaches(false);
                 urlConnection.setConnectTimeout(ApplicationConfiguration.getConnectionTimeout());
+                urlConnection.setReadTimeout(ApplicationConfiguration.getConnectionTimeout());
 
                 for (String headerName : backEndOperationDescriptor.getOperationHeaders().keySet()) {
                     String headerValue = (String) backEndOperationDescriptor.getOperationHeaders().get(headerName);
@@ -687,9 +688,9 @@ class BaseIntegrator {
 
                 }
 
-                // As in executeSecureOperation, whitespace runs collapse to one space and a
-                // trailing space is added; a whitespace-only body gives an empty string.
-                Scanner s = new Scanner(in);
+                // As in executeSecureOperation, the whole body is read as one token, so whitespace
+                // inside it is kept, and a trailing space is added.
+                Scanner s = new Scanner(in).useDelimiter("\\A");
                 StringBuilder responseData = new StringBuilder();
                 while (s.hasNext()) {
                     responseData.append(s.next());
@@ -705,7 +706,7 @@ class BaseIntegrator {
                 String responseHeaderData = "";
 
                 if (operationResponseError == null) {
-                    if (!responseData.toString().isEmpty()) {
+                    if (!responseData.toString().trim().isEmpty()) {
                         JsonParser parser = new JsonParser();
                         // This writes the full response body to the Android log at error level,
                         // separate from the trace logging below.
