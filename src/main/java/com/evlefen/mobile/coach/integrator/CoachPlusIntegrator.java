@@ -61,6 +61,7 @@ public class CoachPlusIntegrator extends BaseIntegrator {
             urlConnection.setRequestMethod("POST");
             urlConnection.setUseCaches(false);
             urlConnection.setConnectTimeout(ApplicationConfiguration.getConnectionTimeout());
+            urlConnection.setReadTimeout(ApplicationConfiguration.getConnectionTimeout());
 
             urlConnection.setRequestProperty("Content-type", "application/x-www-form-urlencoded");
 
@@ -68,10 +69,10 @@ public class CoachPlusIntegrator extends BaseIntegrator {
             OutputStreamWriter out = new OutputStreamWriter(urlConnection.getOutputStream());
 
             if(openDetail) {
-                out.write("appToken=YOUR_APP_TOKEN&userId=" + userId + "&customerCode=" + customerCode
+                out.write("appToken=YOUR_APP_TOKEN&userId=" + Uri.encode(userId) + "&customerCode=" + Uri.encode(customerCode)
                         + "&categoryName=&layer=Shipto&cardName=Practice Care Benefits&openDetail=true");
             } else {
-                out.write("appToken=YOUR_APP_TOKEN&userId=" + userId + "&customerCode=" + customerCode
+                out.write("appToken=YOUR_APP_TOKEN&userId=" + Uri.encode(userId) + "&customerCode=" + Uri.encode(customerCode)
                         + "&categoryName=&layer=Shipto&cardName=");
             }
             // Closing the writer ends the request body; the response is read only after this.
@@ -91,18 +92,22 @@ public class CoachPlusIntegrator extends BaseIntegrator {
                 stream = new BufferedInputStream(urlConnection.getErrorStream());
             }
 
-            XmlPullParser parser = Xml.newPullParser();
-            // With namespace processing off, tags are matched by their raw names, prefix included.
-            parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
-            parser.setInput(stream, null);
-            // Moves to the root start tag. readXmlResponse requires it to be AuthenticateResult;
-            // otherwise it throws and the outer catch reports failure.
-            parser.nextTag();
+            String coatchPlusURL;
+            try {
+                XmlPullParser parser = Xml.newPullParser();
+                // With namespace processing off, tags are matched by their raw names, prefix included.
+                parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
+                parser.setInput(stream, null);
+                // Moves to the root start tag. readXmlResponse requires it to be AuthenticateResult;
+                // otherwise it throws and the outer catch reports failure.
+                parser.nextTag();
 
 
-            String coatchPlusURL = this.readXmlResponse(parser);
-
-            stream.close();
+                coatchPlusURL = this.readXmlResponse(parser);
+            } finally {
+                stream.close();
+                urlConnection.disconnect();
+            }
 
             // Null means the reply had no Url element, or had a StatusCode whose text came back
             // null.
