@@ -33,7 +33,11 @@ public class FileUploadIntegrator {
 		File databaseFile = context.getDatabasePath(databaseDAO.getDatabaseName());
 		String databasePath = databaseFile.toString();
 		String zipPath = compressDatabase(databasePath);
-		uploadDatabase(context,zipPath);
+		try {
+			uploadDatabase(context,zipPath);
+		} finally {
+			new File(zipPath).delete();
+		}
 	}
 	
 	private static String compressDatabase(String databasePath){
