@@ -178,6 +178,17 @@ public class ImageRecognitionIntegrator extends BaseIntegrator {
       error.setErrorMessage(getContext().getString(R.string.internal_error));
       result.setError(error);
       result.setOperationSuccessful(false);
+    } finally {
+      if (outputStream != null) {
+        try {
+          outputStream.close();
+        } catch (IOException ignored) {
+          // already closed or unusable
+        }
+      }
+      if (connection != null) {
+        connection.disconnect();
+      }
     }
     return result;
 
