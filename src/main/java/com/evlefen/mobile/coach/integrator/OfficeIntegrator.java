@@ -58,8 +58,8 @@ public class OfficeIntegrator extends BaseIntegrator {
     OperationResult<JsonObject> secureOperationResult = executeAuthenticateOperation(backEndOperationDescriptor);
 
     if (secureOperationResult.isOperationSuccessful()) {
-      // Success is set before parsing. A parse exception resets it to false, but offices already
-      // added stay in the list.
+      // Success is set before parsing. A parse exception resets it to false and clears offices
+      // already added to the list.
       result.setResult(new ArrayList<Office>());
       result.setOperationSuccessful(true);
       try {
@@ -74,6 +74,8 @@ public class OfficeIntegrator extends BaseIntegrator {
           result.getResult().add(po);
         }
       } catch (Exception e) {
+        Log.e("TAG", "getAllOffices: failed to parse office list", e);
+        result.getResult().clear();
         result.setOperationSuccessful(false);
         result.setError(secureOperationResult.getError());
       }
