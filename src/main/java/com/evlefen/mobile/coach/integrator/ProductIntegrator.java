@@ -244,7 +244,7 @@ public class ProductIntegrator extends BaseIntegrator {
         postParams.addProperty("itemCode", itemCode);
         postParams.addProperty("customerShipCode", customerShipCode);
         postParams.addProperty("catalog", catalog);
-        String getParams = "itemCode=" + itemCode + "customerShipCode=" + customerShipCode;
+        String getParams = "itemCode=" + itemCode + "&customerShipCode=" + customerShipCode + "&catalog=" + catalog;
 
         if (customerDivision != null && !customerDivision.isEmpty()){
             postParams.addProperty("customerDivision", customerDivision);
