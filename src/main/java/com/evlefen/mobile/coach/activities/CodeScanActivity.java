@@ -279,9 +279,9 @@ public class CodeScanActivity extends BaseActivity implements OnChangeListener<B
             switch (code.result) {
                 case 6:
                     if (isDeleted)
-                        basketController.handleMessage(3, code);
+                        basketController.handleMessage(BasketController.MESSAGE_UPDATE_PRODUCT, code);
                     else
-                        basketController.handleMessage(2, code);
+                        basketController.handleMessage(BasketController.MESSAGE_ADD_PRODUCT, code);
 
                     // Recorded so that a second scan of the same code is rejected at the
                     // consolidateItems check.
@@ -292,7 +292,7 @@ public class CodeScanActivity extends BaseActivity implements OnChangeListener<B
                     break;
                 case 8:
                     JsonArray items = controller.getFormattedItemsForShowPrice(ApplicationSession.getInstance().getCatalog(code), code.itemCode, "", code.lastQty, code.getUOM());
-                    controller.handleMessage(3,
+                    controller.handleMessage(ProductController.MESSAGE_GET_PRODUCT_LIVE_PRICE,
                             ApplicationSession.getInstance().getOffice().customerShipCode,
                             ApplicationSession.getInstance().getUser().getUserName(),
                             ApplicationSession.getInstance().getUser().password,
@@ -304,7 +304,7 @@ public class CodeScanActivity extends BaseActivity implements OnChangeListener<B
             }
         }));
 
-        controller.handleMessage(8, product.itemCode,
+        controller.handleMessage(ProductController.MESSAGE_GET_PRODUCT_ITEM_DETAILS_DO_NOT_USE_CACHE, product.itemCode,
                 ApplicationSession.getInstance().getOffice().customerShipCode,
                 ApplicationSession.getInstance().getCatalog(product));
     }

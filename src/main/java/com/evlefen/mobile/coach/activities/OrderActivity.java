@@ -157,7 +157,7 @@ public class OrderActivity extends BaseActivity {
         }
         BasketController basketController = new BasketController(new Basket(), this);
         for (Product product : orderFragment.itemsDeleted) {
-            basketController.handleMessage(4, product);
+            basketController.handleMessage(BasketController.MESSAGE_DELETE_PRODUCT, product);
         }
         orderFragment.itemsDeleted.clear();
     }

@@ -276,7 +276,7 @@ public class SpeedyEntryActivity extends BaseActivity implements ZXingScannerVie
 	            Product product = speedyEntryAdapter.getItem(position);
 	            speedyEntryAdapter.remove(position);
 
-	            basketController.handleMessage(4, product);
+	            basketController.handleMessage(BasketController.MESSAGE_DELETE_PRODUCT, product);
 
 	            invalidateOptionsMenu(); //Initialize the toolbar menu.
 
@@ -438,7 +438,7 @@ public class SpeedyEntryActivity extends BaseActivity implements ZXingScannerVie
 
 		            // Get product live price.
 		            JsonArray itemDetails = productController.getFormattedItemsForShowPrice(ApplicationSession.getInstance().getCatalog(productObj), productObj.itemCode, "", productObj.lastQty, productObj.getUOM());
-		            productController.handleMessage(3, ApplicationSession.getInstance().getOffice().customerShipCode, ApplicationSession.getInstance().getUser().getUserName(),
+		            productController.handleMessage(ProductController.MESSAGE_GET_PRODUCT_LIVE_PRICE, ApplicationSession.getInstance().getOffice().customerShipCode, ApplicationSession.getInstance().getUser().getUserName(),
 				            ApplicationSession.getInstance().getUser().password, itemDetails, false);
 		            Log.d("TAG", "handleResultProItem: **************");
 
@@ -452,7 +452,7 @@ public class SpeedyEntryActivity extends BaseActivity implements ZXingScannerVie
 
         }));
 
-        productController.handleMessage(8, productScan.itemCode, ApplicationSession.getInstance().getOffice().customerShipCode,
+        productController.handleMessage(ProductController.MESSAGE_GET_PRODUCT_ITEM_DETAILS_DO_NOT_USE_CACHE, productScan.itemCode, ApplicationSession.getInstance().getOffice().customerShipCode,
                 ApplicationSession.getInstance().getCatalog(productScan));
 
 
@@ -558,7 +558,7 @@ public class SpeedyEntryActivity extends BaseActivity implements ZXingScannerVie
 			basket.addListener ( this );
 			basketController = new BasketController ( basket, this );
 		}
-		basketController.handleMessage ( 1, customerShipCode );
+		basketController.handleMessage ( BasketController.MESSAGE_POPULATE_ME, customerShipCode );
 	}
 
   public void resumeCamera()

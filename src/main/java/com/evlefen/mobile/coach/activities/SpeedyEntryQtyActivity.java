@@ -123,7 +123,7 @@ public class SpeedyEntryQtyActivity extends BaseActivity implements OnChangeList
       basketController = new BasketController(basket, this);
     }
 
-    basketController.handleMessage(1, costCenter);
+    basketController.handleMessage(BasketController.MESSAGE_POPULATE_ME, costCenter);
   }
 
   private void toggleView() {
@@ -250,7 +250,7 @@ public class SpeedyEntryQtyActivity extends BaseActivity implements OnChangeList
           product.basketQty = Integer.valueOf(itemQtyEditTxt.getText().toString());
           // Message 3 goes out before SpeedyEntryActivity is started and message 2 after it. This
           // screen then returns result 2 and finishes.
-          basketController.handleMessage(3, product);
+          basketController.handleMessage(BasketController.MESSAGE_UPDATE_PRODUCT, product);
           Log.d("TAG", "updateQuantity: " + product.basketQty);
           product.getFinalValueByQuantityFormatted(product.basketQty);
           Intent intent = new Intent(this, SpeedyEntryActivity.class);
@@ -261,7 +261,7 @@ public class SpeedyEntryQtyActivity extends BaseActivity implements OnChangeList
           Toast.makeText(this, getString(R.string.code_scan_success, product.itemCode),
               Toast.LENGTH_SHORT).show();
 
-          basketController.handleMessage(2, product);
+          basketController.handleMessage(BasketController.MESSAGE_ADD_PRODUCT, product);
           setResult(2);
           finish();
         } else {
@@ -289,7 +289,7 @@ public class SpeedyEntryQtyActivity extends BaseActivity implements OnChangeList
           product.itemCode, "", product.basketQty, product.basketUOM);
       // Shows the spinner before the request call; result 7 in onChange hides it.
       progress_bar_item_price.setVisibility(View.VISIBLE);
-      productController.handleMessage(3, ApplicationSession.getInstance().getOffice().customerShipCode,
+      productController.handleMessage(ProductController.MESSAGE_GET_PRODUCT_LIVE_PRICE, ApplicationSession.getInstance().getOffice().customerShipCode,
           ApplicationSession.getInstance().getUser().getUserName(),
           ApplicationSession.getInstance().getUser().password,
           formattedItems, false);

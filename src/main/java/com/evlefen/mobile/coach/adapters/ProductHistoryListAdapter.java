@@ -174,7 +174,7 @@ public class ProductHistoryListAdapter extends BaseAdapter implements OnChangeLi
                 productInHistoryList.add(product);
             }
         }
-        basketController.handleMessage(3, product);
+        basketController.handleMessage(BasketController.MESSAGE_UPDATE_PRODUCT, product);
     }
 
     public void goBackOrder(ArrayList<Product> inOrderNow) {
@@ -429,7 +429,7 @@ public class ProductHistoryListAdapter extends BaseAdapter implements OnChangeLi
             Office office = ApplicationSession.getInstance().getOffice();
             User user = ApplicationSession.getInstance().getUser();
             JsonArray items = productController.getFormattedItemsForShowPrice(ApplicationSession.getInstance().getCatalog(product), product.itemCode, "",product.breakQty1, product.getUOMValues().get(0));
-            productController.handleMessage(3, office.customerShipCode, user.getUserName(), user.password, items,false);
+            productController.handleMessage(ProductController.MESSAGE_GET_PRODUCT_LIVE_PRICE, office.customerShipCode, user.getUserName(), user.password, items,false);
         });
 
         viewHolder.checkBoxProductHistoryAddToOrder.setChecked(product.inBasket);
@@ -511,7 +511,7 @@ public class ProductHistoryListAdapter extends BaseAdapter implements OnChangeLi
                     }
 
                     JsonArray items = productController.getFormattedItemsForShowPrice(ApplicationSession.getInstance().getUser().currentCatalog, product.itemCode, "",product.basketQty, product.getUOM());
-                    productController.handleMessage(6,  ApplicationSession.getInstance().getOffice().customerShipCode, ApplicationSession.getInstance().getUser().getUserName(),  ApplicationSession.getInstance().getUser().password, items);
+                    productController.handleMessage(ProductController.MESSAGE_ADD_TO_ORDER,  ApplicationSession.getInstance().getOffice().customerShipCode, ApplicationSession.getInstance().getUser().getUserName(),  ApplicationSession.getInstance().getUser().password, items);
                 } else {
                     viewHolder.progressBarItemPrice.setVisibility(View.GONE);
 
@@ -532,7 +532,7 @@ public class ProductHistoryListAdapter extends BaseAdapter implements OnChangeLi
                             }
                         }
                     }
-                    basketController.handleMessage(4, product);
+                    basketController.handleMessage(BasketController.MESSAGE_DELETE_PRODUCT, product);
 
                     Log.d(TAG, "getView: ************");
                     product.addListener(this);
@@ -540,7 +540,7 @@ public class ProductHistoryListAdapter extends BaseAdapter implements OnChangeLi
                     viewHolder.editTextProductDetailsItemQty1.getText().clear();
                     viewHolder.editTextProductDetailsItemQty.setVisibility(View.VISIBLE);
                     ProductController productController=new ProductController(product, context);
-                    productController.handleMessage(7);
+                    productController.handleMessage(ProductController.MESSAGE_REMOVE_TO_ORDER);
                 }
             } else {
                 // Products that cannot be ordered never stay checked; the box is cleared and an
@@ -768,7 +768,7 @@ public class ProductHistoryListAdapter extends BaseAdapter implements OnChangeLi
                     break;
 
                 case 16:
-                    ((ProductHistoryActivity)context).basketController.handleMessage(1, ApplicationSession.getInstance().getOffice().customerShipCode);
+                    ((ProductHistoryActivity)context).basketController.handleMessage(BasketController.MESSAGE_POPULATE_ME, ApplicationSession.getInstance().getOffice().customerShipCode);
                     break;
 
                 case 24:
@@ -781,7 +781,7 @@ public class ProductHistoryListAdapter extends BaseAdapter implements OnChangeLi
                     // falls through to reload the basket
 
                 case 11:
-                    ((ProductHistoryActivity)context).basketController.handleMessage(1, ApplicationSession.getInstance().getOffice().customerShipCode);
+                    ((ProductHistoryActivity)context).basketController.handleMessage(BasketController.MESSAGE_POPULATE_ME, ApplicationSession.getInstance().getOffice().customerShipCode);
                     product.showLivePriceForAddToOrderFeedBack = false;
                     notifyDataSetChanged();
                     break;
@@ -864,7 +864,7 @@ public class ProductHistoryListAdapter extends BaseAdapter implements OnChangeLi
         Product product = new Product();
         ProductController productController = new ProductController(product, context);
 
-        productController.handleMessage(13,productList,ApplicationSession.getInstance().getOffice().customerShipCode, ApplicationSession.getInstance().getUser().getUserName(), ApplicationSession.getInstance().getUser().password);
+        productController.handleMessage(ProductController.MESSAGE_LIVE_PRICE_PLP,productList,ApplicationSession.getInstance().getOffice().customerShipCode, ApplicationSession.getInstance().getUser().getUserName(), ApplicationSession.getInstance().getUser().password);
 
         notifyDataSetChanged();
 
@@ -1030,7 +1030,7 @@ public class ProductHistoryListAdapter extends BaseAdapter implements OnChangeLi
                             HSLog.logTrace(TAG, "ADD_PRODUCT_SUCCESS");
                             GA4AnalyticsService.recordGA4CustomOrderEvent("ADD_PRODUCT_SUCCESS", "Portal_BuyList","buylist-product-add");
                             Log.d(TAG, "ADD_PRODUCT_SUCCESS  Portal_BuyList  buylist-product-add");
-                            ((ProductHistoryActivity)context).basketController.handleMessage(1, ApplicationSession.getInstance().getOffice().customerShipCode);
+                            ((ProductHistoryActivity)context).basketController.handleMessage(BasketController.MESSAGE_POPULATE_ME, ApplicationSession.getInstance().getOffice().customerShipCode);
                             break;
 
                         case 4:
@@ -1040,7 +1040,7 @@ public class ProductHistoryListAdapter extends BaseAdapter implements OnChangeLi
 
                         case 6:
                             HSLog.logTrace(TAG, "UPDATE_PRODUCT_SUCCESS");
-                            ((ProductHistoryActivity)context).basketController.handleMessage(1, ApplicationSession.getInstance().getOffice().customerShipCode);
+                            ((ProductHistoryActivity)context).basketController.handleMessage(BasketController.MESSAGE_POPULATE_ME, ApplicationSession.getInstance().getOffice().customerShipCode);
                             break;
 
                         default:

@@ -257,7 +257,7 @@ public class RedemptionPartsAdapter extends BaseExpandableListAdapter {
                 holder.viewRedemptionPartItemDivider.setVisibility(View.GONE);
                 ProductController productController = new ProductController(productByQuantity, context);
                 JsonArray jsValues = productController.getFormattedItemsForShowPrice(ApplicationSession.getInstance().getCatalog(productByQuantity), productByQuantity.itemCode, productByQuantity.basketPromoCode, productByQuantity.basketQty, productByQuantity.basketUOM);
-                productController.handleMessage(3, ApplicationSession.getInstance().getOffice().customerShipCode,
+                productController.handleMessage(ProductController.MESSAGE_GET_PRODUCT_LIVE_PRICE, ApplicationSession.getInstance().getOffice().customerShipCode,
                         ApplicationSession.getInstance().getUser().getUserName(),
                         ApplicationSession.getInstance().getUser().password,
                         jsValues, false);

@@ -95,48 +95,48 @@ private final String path = CoachApplication.getAppContext().getFilesDir().getAb
     public boolean handleMessage(int what, Object... args) {
         switch (what) {
 
-            case 1:
+            case BasketController.MESSAGE_POPULATE_ME:
                 populateMe((String) args[0]);
                 return true;
 
-            case 2:
+            case BasketController.MESSAGE_ADD_PRODUCT:
                 // The ship code is read from the current office here, on the caller's thread, not
                 // when the posted task later runs.
                 addProduct((Product) args[0],
                         ApplicationSession.getInstance().getOffice().customerShipCode);
                 return true;
 
-            case 3:
+            case BasketController.MESSAGE_UPDATE_PRODUCT:
                 Log.d(TAG, "handleMessage: @@@@@@@@@@@");
                 updateProduct((Product) args[0],
                         ApplicationSession.getInstance().getOffice().customerShipCode);
                 return true;
-            case 4:
+            case BasketController.MESSAGE_DELETE_PRODUCT:
                 Log.d(TAG, "handleMessage: ***************");
                 removeProduct((Product) args[0],
                         ApplicationSession.getInstance().getOffice().customerShipCode);
                 return true;
-            case 5:
+            case BasketController.MESSAGE_SEND_BASKET:
                 send(ApplicationSession.getInstance().getOffice().customerShipCode,
                         (ArrayList<Product>) args[0]);
                 return true;
-            case 6:
+            case BasketController.MESSAGE_DELETE_BASKET:
                 Log.d(TAG, "handleMessage: %%%%%%%%%%%%");
                 deleteOrder(ApplicationSession.getInstance().getOffice().customerShipCode);
                 return true;
-            case 7:
+            case BasketController.MESSAGE_UPDATE_BASKET:
                 updateOrder((Basket) args[0],ApplicationSession.getInstance().getOffice().customerShipCode);
                 return true;
-            case 8:
+            case BasketController.MESSAGE_GENERATE_PDF:
                 generatePdf((ArrayList<Product>) args[0]);
                 return true;
-            case 9:
+            case BasketController.MESSAGE_DELETE_BASKET_CHECKOUT_ID:
                 deleteOrderByCheckoutId((String)args[0]);
                 return true;
-            case 10:
+            case BasketController.MESSAGE_DELETE_LAST_SENT_ORDER_FROM_OFFICES:
                 deleteOrderFromOffices((ArrayList<Office>)args[0]);
                 return true;
-            case 11:
+            case BasketController.MESSAGE_ITEM_STATUS:
                 Log.d(TAG, "handleMessage: ***********");
                 statusUpdate();
                 return true;

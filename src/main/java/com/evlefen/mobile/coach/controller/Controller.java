@@ -263,7 +263,7 @@ abstract class Controller {
         }
         if (ApplicationSession.getInstance().getUser() != null) {
             UserController userController = new UserController(ApplicationSession.getInstance().getUser(), context.getApplicationContext());
-            userController.handleMessage(5, errorMessage);
+            userController.handleMessage(UserController.MESSAGE_EXECUTE_LOGOUT_VERSION_NOT_SUPPORTED, errorMessage);
         }
     }
 }

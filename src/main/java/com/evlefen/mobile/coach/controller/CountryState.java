@@ -61,18 +61,18 @@ public class CountryState implements ControllerState
         // finished.
         switch(messageCode) 
         {
-            case 1:
+            case CountryController.MESSAGE_GET_COUNTRIES:
             	executeCountryRequest();  
                 result = true;
                 break;
   
-            case 2:
+            case CountryController.MESSAGE_SAVE_URLS:
             	// arg[0] must be a Segment or null. A null segment is ignored.
             	storeSegment((Segment)arg[0]);                
                 result = true;
                 break; 
                 
-            case 3:
+            case CountryController.MESSAGE_RETRIEVE_URLS:
             	try {  
             		retrieveSegment();
             		result = true;
@@ -81,7 +81,7 @@ public class CountryState implements ControllerState
     			} 
                 break;  
                 
-            case 4:
+            case CountryController.MESSAGE_RETRIEVE_USER:
             	retrieveUser();                
                 result = true;
                 break;    

@@ -90,7 +90,7 @@ public class OfficeState implements ControllerState, OnChangeListener<Basket>
       	       BasketController basketController = new BasketController(basket,controller.context);
       	       // Any completion from this call is picked up in onChange. Only result 21 leads on
       	       // to the office flags.
-      	       basketController.handleMessage(10, model.allOffices);
+      	       basketController.handleMessage(BasketController.MESSAGE_DELETE_LAST_SENT_ORDER_FROM_OFFICES, model.allOffices);
               }              
               else 
               {

@@ -959,17 +959,17 @@ public class ProductState implements ControllerState {
         // case expects. A wrong type throws ClassCastException on the caller's thread before
         // anything is posted. An unknown id returns false.
         switch (messageId) {
-            case 1:
+            case ProductController.MESSAGE_GET_PRODUCT_HISTORY:
                 String shipCodeForProductHistory = (String) objects[0];
                 getProductHistory(shipCodeForProductHistory);
                 return true;
-            case 2:
+            case ProductController.MESSAGE_GET_PRODUCT_NOT_IN_HISTORY:
                 String shipCode2 = (String) objects[0];
                 ArrayList<Product> productHistory = (ArrayList<Product>) objects[1];
                 Integer pageNumber = (Integer) objects[2];
                 getProductNotInHistoryByTerm(shipCode2, productHistory,pageNumber);
                 return true;
-            case 3:
+            case ProductController.MESSAGE_GET_PRODUCT_LIVE_PRICE:
                 String customerNumber = (String) objects[0];
                 String shipCodeForLivePrice = (String) objects[1];
                 String itemCode = (String) objects[2];
@@ -978,19 +978,19 @@ public class ProductState implements ControllerState {
                 boolean isDontOverlayPrice = (boolean) objects[4];
                 getLivePriceByProduct(customerNumber,shipCodeForLivePrice,itemCode,items,isDontOverlayPrice);
                 return true;
-            case 4:
+            case ProductController.MESSAGE_GET_PRODUCT_DETAILS:
                 String shipCodeForProductDetails = (String) objects[0];
                 String manufacturerItemCode = (String) objects[1];
                 String customerNumberForProductDetails = (String) objects[2];
                 getProductDetails(shipCodeForProductDetails,manufacturerItemCode,customerNumberForProductDetails);
                 return true;
-            case 5:
+            case ProductController.MESSAGE_GET_PRODUCT_ITEM_DETAILS:
                 String shipCodeForProductQuoteDetails = (String) objects[0];
                 String itemCodeForProductQuote = (String) objects[1];
                 String isBundle = (String) objects[2];
                 getProductByItemCode(shipCodeForProductQuoteDetails,itemCodeForProductQuote,isBundle);
                 return true;
-            case 6:
+            case ProductController.MESSAGE_ADD_TO_ORDER:
                 String customerNumberFroAdd = (String) objects[0];
                 String shipCodeForLivePriceForAdd = (String) objects[1];
                 String itemCodeForAdd = (String) objects[2];
@@ -998,19 +998,19 @@ public class ProductState implements ControllerState {
 
                 getLivePriceByProductForADD(customerNumberFroAdd,shipCodeForLivePriceForAdd,itemCodeForAdd,itemsForAdd);
                 return true;
-            case 7:
+            case ProductController.MESSAGE_REMOVE_TO_ORDER:
                 removeProductToOrder();
                 return true;
-            case 8:
+            case ProductController.MESSAGE_GET_PRODUCT_ITEM_DETAILS_DO_NOT_USE_CACHE:
                 String shipCodeForForceLocal = (String) objects[0];
                 String itemCodeForForceLocal = (String) objects[1];
                 String isBundleForForceCache = (String) objects[2];
                 getProductByItemCodeDoNotCache(shipCodeForForceLocal,itemCodeForForceLocal,isBundleForForceCache);
                 return true;
-            case 9:
+            case ProductController.MESSAGE_GENERATE_PDF:
                 generatePdf();
                 return true;
-            case 10:
+            case ProductController.MESSAGE_ADD_ITEMS_WITH_LIVE_PRICE:
                 ArrayList<Product> products = (ArrayList<Product>) objects[0];
                 ArrayList<Product> nonRedesignedProducts = (ArrayList<Product>) objects[1];
                 ArrayList<Product> productsToRemove = (ArrayList<Product>) objects[2];
@@ -1019,14 +1019,14 @@ public class ProductState implements ControllerState {
                 String itemCodeForAddProducts = (String) objects[5];
                 addProductsToOrder(products,nonRedesignedProducts,productsToRemove,customerNumberForAddProducts,shipCodeForAddProducts,itemCodeForAddProducts);
                 return true;
-            case 11:
+            case ProductController.MESSAGE_UPDATE_ITEMS_WITH_LIVE_PRICE:
                 ArrayList<Product> products3 = (ArrayList<Product>) objects[0];
                 String customerNumberForAddProducts3 = (String) objects[1];
                 String shipCodeForAddProducts3 = (String) objects[2];
                 String itemCodeForAddProducts3 = (String) objects[3];
                 updateLivePrice(products3,customerNumberForAddProducts3,shipCodeForAddProducts3,itemCodeForAddProducts3);
                 return true;
-            case 12:
+            case ProductController.MESSAGE_GET_PRODUCT_INVENTORY:
                 String customerNumberForlivePriceDetails = (String) objects[0];
                 String itemCodeForProducts = (String) objects[1];
                 String shipCodeForProducts = (String) objects[2];
@@ -1034,7 +1034,7 @@ public class ProductState implements ControllerState {
                 boolean isDontOverlayPriceForWarehouse = (boolean) objects[4];
                 getDataWareHouseDetails(customerNumberForlivePriceDetails, itemCodeForProducts,shipCodeForProducts,uomForProducts,isDontOverlayPriceForWarehouse);
                 return true;
-            case 13:
+            case ProductController.MESSAGE_LIVE_PRICE_PLP:
                 ArrayList<Product> plpProducts = (ArrayList<Product>) objects[0];
                 String customerNumberForAddProductsPLP = (String) objects[1];
                 String shipCodeForAddProductsPLP = (String) objects[2];

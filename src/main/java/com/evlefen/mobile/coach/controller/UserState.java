@@ -88,7 +88,7 @@ public class UserState implements ControllerState {
 
     private void getCountryAndDivision() {
         CountryController countryController = new CountryController(new Country(), controller.context);
-        countryController.handleMessage(1, true);
+        countryController.handleMessage(CountryController.MESSAGE_GET_COUNTRIES, true);
     }
 
     @Override

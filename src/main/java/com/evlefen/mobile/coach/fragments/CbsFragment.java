@@ -84,7 +84,7 @@ public class CbsFragment extends BaseFragment implements OnChangeListener<Cbs> {
 
             // Uses the ship-to code when ship-to is checked, otherwise the bill code. The next
             // flag is 1 for last year. The last flag is always the inverse of the ship-to choice.
-            new CbsController(cbs, getActivity()).handleMessage(1,
+            new CbsController(cbs, getActivity()).handleMessage(CbsController.MESSAGE_SEND_CBS,
                     radioButtonCbsShipto.isChecked() ? office.customerShipCode: office.customerBillCode,
                     editTextCbsEmail.getText().toString(),
                     radioButtonCbsLastYear.isChecked() ? 1 : 0,

@@ -185,7 +185,7 @@ public class CoachPlusFragment extends BaseFragment implements
         mPrgBarCoachPlus.setIndeterminate(true);
         mPrgBarCoachPlus.setVisibility(View.VISIBLE);
 
-        coachPlusController.handleMessage(1, userName, this.mCustomerShipCode);
+        coachPlusController.handleMessage(CoachPlusController.MESSAGE_POST_COACH_PLUS, userName, this.mCustomerShipCode);
 
         return v;
     }

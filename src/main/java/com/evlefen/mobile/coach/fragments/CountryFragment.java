@@ -114,7 +114,7 @@ public class CountryFragment extends BaseFragment implements OnChangeListener<Co
         countryController = new CountryController(model, context);
         // Starts the flow. Every outcome comes back through onChange as one of the result codes
         // handled there.
-        countryController.handleMessage(3);
+        countryController.handleMessage(CountryController.MESSAGE_RETRIEVE_URLS);
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
 
         return view;
@@ -156,7 +156,7 @@ public class CountryFragment extends BaseFragment implements OnChangeListener<Co
                     // With no segments, the controller is sent message 4 instead. The return
                     // leaves only this lambda.
                     if (country.segments == null) {
-                        countryController.handleMessage(4);
+                        countryController.handleMessage(CountryController.MESSAGE_RETRIEVE_USER);
                         return;
                     }
                     // Only the first segment is used, so a non-null list must hold at least one
@@ -177,7 +177,7 @@ public class CountryFragment extends BaseFragment implements OnChangeListener<Co
                     if (countryController.getUser() != null && !countryController.getUser().isEmpty()) {
                         startLoginActivity();
                     } else {
-                        countryController.handleMessage(1);
+                        countryController.handleMessage(CountryController.MESSAGE_GET_COUNTRIES);
                     }
                     break;
                 case 1:
@@ -359,7 +359,7 @@ public class CountryFragment extends BaseFragment implements OnChangeListener<Co
         // message 1, and its outcome arrives again in onChange.
         AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.ThemeAlerDialog));
         builder.setMessage(errorMessage).setCancelable(true).setOnCancelListener(dialogInterface -> context.finish())
-                .setNeutralButton(R.string.button_retry, (dialogInterface, id) -> countryController.handleMessage(1));
+                .setNeutralButton(R.string.button_retry, (dialogInterface, id) -> countryController.handleMessage(CountryController.MESSAGE_GET_COUNTRIES));
 
         AlertDialog alert = builder.create();
 
@@ -511,7 +511,7 @@ public class CountryFragment extends BaseFragment implements OnChangeListener<Co
     private void saveCountryAndDivision() {
         // Requires selectedSegment to be non-null. The controller is told first, then the region
         // URLs are stored.
-        countryController.handleMessage(2, selectedSegment);
+        countryController.handleMessage(CountryController.MESSAGE_SAVE_URLS, selectedSegment);
         //save region configuration
         ApplicationConfiguration configuration = new ApplicationConfiguration();
         ApplicationConfiguration.setBackEndBaseURL(selectedSegment.getServiceUrlBasePath());

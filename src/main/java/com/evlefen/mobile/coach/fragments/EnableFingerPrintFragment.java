@@ -79,7 +79,7 @@ public class EnableFingerPrintFragment extends BaseFragment implements OnChangeL
         // makes to this User, including from handleMessage(2), reach onChange.
         user.addListener(this);
         userController = new UserController(user, getActivity());
-        userController.handleMessage(2);
+        userController.handleMessage(UserController.MESSAGE_USER_IN_SESSION);
         secureStorageIntegrator = new SecureStorageIntegrator(getActivity());
         // The user field is prefilled only when a "login_user_id" argument is present. The
         // password field always starts empty.
@@ -290,7 +290,7 @@ public class EnableFingerPrintFragment extends BaseFragment implements OnChangeL
                 }
                 // Message 1 logs in with the typed credentials. The outcome comes back through
                 // onChange.
-                userController.handleMessage(1, editTextUser.getText().toString(), editTextPassword.getText().toString(), fetchSegmentInfo);
+                userController.handleMessage(UserController.MESSAGE_EXECUTE_LOGIN, editTextUser.getText().toString(), editTextPassword.getText().toString(), fetchSegmentInfo);
             }
 
             @Override

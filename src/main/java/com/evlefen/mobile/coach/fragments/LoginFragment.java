@@ -107,9 +107,9 @@ public class LoginFragment extends BaseFragment implements OnChangeListener<User
         isBiometricPromptVisible = false;
         millisInFutureCountDown = 0;
         if(getArguments()!= null && getArguments().getString("error_version")!= null){
-            userController.handleMessage(5,getArguments().getString("error_version"));
+            userController.handleMessage(UserController.MESSAGE_EXECUTE_LOGOUT_VERSION_NOT_SUPPORTED,getArguments().getString("error_version"));
         }else {
-            userController.handleMessage(2);
+            userController.handleMessage(UserController.MESSAGE_USER_IN_SESSION);
         }
 
         biometricFeatureAvailable();
@@ -144,7 +144,7 @@ public class LoginFragment extends BaseFragment implements OnChangeListener<User
                 enableOneTouchLoginButtonContainer.setVisibility(View.VISIBLE);
                 if (secureStorageIntegrator.retrieveBooleanValue("is_one_touch_enabled")) {
                     enableOneTouchLoginButton.setText(R.string.text_view_login_disable_touch_id);
-                    userController.handleMessage(6);
+                    userController.handleMessage(UserController.MESSAGE_AUTHENTICATE_USER_WITH_BIOMETRICS);
                     Log.d("TAG", "biometricFeatureAvailable: ********");
                     displayBiometricPrompt();
                 }
@@ -503,7 +503,7 @@ public class LoginFragment extends BaseFragment implements OnChangeListener<User
             if(segmentInfo!=null && !segmentInfo.isEmpty()){
                 isFTUEComplete=false;
             }
-            userController.handleMessage(1, userName, password, isFTUEComplete);
+            userController.handleMessage(UserController.MESSAGE_EXECUTE_LOGIN, userName, password, isFTUEComplete);
         }else{
             showError();
         }

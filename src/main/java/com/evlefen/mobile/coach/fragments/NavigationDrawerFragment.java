@@ -158,7 +158,7 @@ public class NavigationDrawerFragment extends BaseFragment implements OnChangeLi
         user.addListener(this);
 
         userController = new UserController(user, getActivity());
-        userController.handleMessage(2);
+        userController.handleMessage(UserController.MESSAGE_USER_IN_SESSION);
 
         return view;
     }
@@ -395,7 +395,7 @@ public class NavigationDrawerFragment extends BaseFragment implements OnChangeLi
                     GA4AnalyticsService.recordGA4OrderEvent(this.getClass().getSimpleName(), "Logout_Screen", "Hamburger_logout", "Logout");
                     // The result comes back through onChange, where result 4 goes to
                     // LoginActivity.
-                    userController.handleMessage(3);
+                    userController.handleMessage(UserController.MESSAGE_EXECUTE_LOGOUT);
                 })
                 .setNegativeButton(R.string.no, (dialog, which) -> { }).show();
     }

@@ -280,7 +280,7 @@ public class OfficesFragment extends BaseFragment implements OnChangeListener<Of
             } else {
                 buttonOrderByNickname.setChecked(true);
             }
-            this.officeController.handleMessage(1);
+            this.officeController.handleMessage(OfficeController.MESSAGE_GET_ALL_OFFICES);
         }
 
         // Before the adapter exists this counts from office.allOffices.
@@ -455,11 +455,11 @@ public class OfficesFragment extends BaseFragment implements OnChangeListener<Of
 
     @Override
     public void onRefresh() {
-        this.officeController.handleMessage(1);
+        this.officeController.handleMessage(OfficeController.MESSAGE_GET_ALL_OFFICES);
     }
 
     public void getAllOffices(){
-        this.officeController.handleMessage(1);
+        this.officeController.handleMessage(OfficeController.MESSAGE_GET_ALL_OFFICES);
     }
 
     /**

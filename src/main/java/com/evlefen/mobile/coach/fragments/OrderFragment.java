@@ -322,7 +322,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
         if (ApplicationSession.getInstance().isPoRequired) {
             if (editTextOrderToolsPo.getText().length() > 0) {
                 orderProgressDialog.show();
-                basketController.handleMessage(5, getConsolidateItems(basket.items, itemsDeleted));
+                basketController.handleMessage(BasketController.MESSAGE_SEND_BASKET, getConsolidateItems(basket.items, itemsDeleted));
             } else {
                 new AlertDialog.Builder(new ContextThemeWrapper(getActivity(), R.style.ThemeAlerDialog))
                         .setTitle("")
@@ -337,7 +337,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
             }
         } else {
             orderProgressDialog.show();
-            basketController.handleMessage(5, getConsolidateItems(basket.items, itemsDeleted));
+            basketController.handleMessage(BasketController.MESSAGE_SEND_BASKET, getConsolidateItems(basket.items, itemsDeleted));
         }
     }
 
@@ -527,7 +527,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
 
         new AlertDialog.Builder(new ContextThemeWrapper(getActivity(), R.style.ThemeAlerDialog)).setTitle("").setMessage(getString(ApplicationSession.getInstance().getSelectedBasket().type == 0 ? R.string.order_tools_message_clear_order : R.string.order_tools_message_clear_quote))
                 .setIcon(android.R.drawable.ic_dialog_alert)
-                .setPositiveButton(R.string.clear, (dialog, which) -> basketController.handleMessage(6))
+                .setPositiveButton(R.string.clear, (dialog, which) -> basketController.handleMessage(BasketController.MESSAGE_DELETE_BASKET))
                 .setNegativeButton(R.string.cancel, (dialog, which) -> {
                 })
                 .show();
@@ -538,7 +538,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
     void setViewOrderToolsFreeFreightOnClick() {
         viewOrderToolsFreeFreight.setSelected(!viewOrderToolsFreeFreight.isSelected());
         basket.freeFreight = viewOrderToolsFreeFreight.isSelected();
-        basketController.handleMessage(7, basket);
+        basketController.handleMessage(BasketController.MESSAGE_UPDATE_BASKET, basket);
     }
 
     @SuppressWarnings("unused")
@@ -616,10 +616,10 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
                                         // An item that had been swiped away gets message 4 before
                                         // the add message 2.
                                         if (finalWasItemRemoved) {
-                                            basketController.handleMessage(4, product);
+                                            basketController.handleMessage(BasketController.MESSAGE_DELETE_PRODUCT, product);
                                         }
 
-                                        basketController.handleMessage(2, product);
+                                        basketController.handleMessage(BasketController.MESSAGE_ADD_PRODUCT, product);
                                         break;
                                     case 8:
                                         if (product.hasError) {
@@ -640,7 +640,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
                                             // Only then is the input cleared.
                                             JsonArray items = productController.getFormattedItemsForShowPrice(ApplicationSession.getInstance().getCatalog(product), product.itemCode, "", product.lastQty, product.getUOM());
 
-                                            productController.handleMessage(3, office.customerShipCode, ApplicationSession.getInstance().getUser().getUserName(), ApplicationSession.getInstance().getUser().password, items, false);
+                                            productController.handleMessage(ProductController.MESSAGE_GET_PRODUCT_LIVE_PRICE, office.customerShipCode, ApplicationSession.getInstance().getUser().getUserName(), ApplicationSession.getInstance().getUser().password, items, false);
                                             editTextOrderToolsCodeScan.setText("");
                                         }
                                         break;
@@ -656,7 +656,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
                     }
                 });
 
-                productController.handleMessage(8, editTextOrderToolsCodeScan.getText().toString(), ApplicationSession.getInstance().getOffice().customerShipCode, ApplicationSession.getInstance().getCatalog(newProduct));
+                productController.handleMessage(ProductController.MESSAGE_GET_PRODUCT_ITEM_DETAILS_DO_NOT_USE_CACHE, editTextOrderToolsCodeScan.getText().toString(), ApplicationSession.getInstance().getOffice().customerShipCode, ApplicationSession.getInstance().getCatalog(newProduct));
 
                 getActivity().setProgressBarIndeterminateVisibility(true);
                 getActivity().setProgressBarVisibility(true);
@@ -802,7 +802,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
             textViewPoNumber.setVisibility(View.GONE);
         } else {
             basket.basketName = text.toString();
-            basketController.handleMessage(7, basket);
+            basketController.handleMessage(BasketController.MESSAGE_UPDATE_BASKET, basket);
 
             if (basket.basketName.isEmpty()) {
                 textViewPoNumber.setVisibility(View.GONE);
@@ -824,7 +824,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
 
         if (basketController != null && basket != null) {
             basket.comment = blankIgnoredText;
-            basketController.handleMessage(7, basket);
+            basketController.handleMessage(BasketController.MESSAGE_UPDATE_BASKET, basket);
 
             checkComments();
         }
@@ -839,7 +839,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
 
         if (basketController != null && basket != null) {
             basket.externalComment = blankIgnoredText;
-            basketController.handleMessage(7, basket);
+            basketController.handleMessage(BasketController.MESSAGE_UPDATE_BASKET, basket);
 
             checkComments();
         }
@@ -873,7 +873,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
         }
 
         basket.promoCode = upperCasePromoCode;
-        basketController.handleMessage(7, basket);
+        basketController.handleMessage(BasketController.MESSAGE_UPDATE_BASKET, basket);
     }
 
     @SuppressWarnings("unused")
@@ -937,14 +937,14 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
     public void generatePdf() {
         progressBarPdf.setVisibility(View.VISIBLE);
         sharePdf = false;
-        basketController.handleMessage(8, getConsolidateItems(basket.items, itemsDeleted));
+        basketController.handleMessage(BasketController.MESSAGE_GENERATE_PDF, getConsolidateItems(basket.items, itemsDeleted));
         enablePdfTools(false);
     }
 
     public void sharePdf() {
         progressBarShare.setVisibility(View.VISIBLE);
         sharePdf = true;
-        basketController.handleMessage(8, getConsolidateItems(basket.items, itemsDeleted));
+        basketController.handleMessage(BasketController.MESSAGE_GENERATE_PDF, getConsolidateItems(basket.items, itemsDeleted));
         enablePdfTools(false);
     }
 
@@ -1212,7 +1212,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
             basketController = new BasketController(basket, getActivity());
         }
 
-        basketController.handleMessage(1, shipCode);
+        basketController.handleMessage(BasketController.MESSAGE_POPULATE_ME, shipCode);
     }
 
     private void configureListView() {
@@ -1300,7 +1300,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
                     // Results 0 and 6 reload the basket for the session office with message 1.
                     case 0:
                     case 6:
-                        basketController.handleMessage(1, ApplicationSession.getInstance().getOffice().customerShipCode);
+                        basketController.handleMessage(BasketController.MESSAGE_POPULATE_ME, ApplicationSession.getInstance().getOffice().customerShipCode);
                         break;
                     case 2:
                         Log.d(TAG, "onChange: &*&*&*&*&*&");
@@ -1363,7 +1363,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
                         // Sends the same message as the Clear tool's confirm button after a
                         // successful send. closeMe is read later, when result 11 finishes the
                         // activity.
-                        basketController.handleMessage(6);
+                        basketController.handleMessage(BasketController.MESSAGE_DELETE_BASKET);
                         orderProgressDialog.dismiss();
                         closeMe = true;
 
@@ -1434,7 +1434,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
                                     // and the basket receives the same message the Clear tool
                                     // sends.
                                     getActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("closeMe", true));
-                                    basketController.handleMessage(6);
+                                    basketController.handleMessage(BasketController.MESSAGE_DELETE_BASKET);
                                 })
                                 .show();
 
@@ -1471,7 +1471,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
                         Log.d(TAG, getClass().getSimpleName() + " order-web-checkout-send-complete");
                         GA4AnalyticsService.recordGA4OrderEvent(getClass().getSimpleName(), "Portal_Order", "order-web-checkout-send-complete", "Order Web Checkout Send Complete");
 
-                        basketController.handleMessage(6);
+                        basketController.handleMessage(BasketController.MESSAGE_DELETE_BASKET);
                         orderProgressDialog.dismiss();
                         closeMe = true;
                         Intent intent = new Intent(getActivity(), WebCheckoutActivity.class);
@@ -1718,7 +1718,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
         });
 
         ProductController productController = new ProductController(product, getActivity());
-        productController.handleMessage(11, basket.items, office.customerShipCode, ApplicationSession.getInstance().getUser().getUserName(), ApplicationSession.getInstance().getUser().password);
+        productController.handleMessage(ProductController.MESSAGE_UPDATE_ITEMS_WITH_LIVE_PRICE, basket.items, office.customerShipCode, ApplicationSession.getInstance().getUser().getUserName(), ApplicationSession.getInstance().getUser().password);
     }
 
     /**

@@ -309,7 +309,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
                     product.addListener(this);
                 }
                 productController = new ProductController(product, getActivity());
-                productController.handleMessage(4,
+                productController.handleMessage(ProductController.MESSAGE_GET_PRODUCT_DETAILS,
                         product.itemCode,
                         ApplicationSession.getInstance().getOffice().customerShipCode,
                         ApplicationSession.getInstance().getCatalog(product)
@@ -325,7 +325,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
                 else
                     product.catalog = ApplicationSession.getInstance().getUser().currentCatalog;
                 productController = new ProductController(product, getActivity());
-                productController.handleMessage(5,
+                productController.handleMessage(ProductController.MESSAGE_GET_PRODUCT_ITEM_DETAILS,
                         getActivity().getIntent().getStringExtra("altItemCode"),
                         ApplicationSession.getInstance().getOffice().customerShipCode,
                         product.catalog
@@ -338,7 +338,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
                 else
                     product.catalog = ApplicationSession.getInstance().getUser().currentCatalog;
                 productController = new ProductController(product, getActivity());
-                productController.handleMessage(5,
+                productController.handleMessage(ProductController.MESSAGE_GET_PRODUCT_ITEM_DETAILS,
                         getActivity().getIntent().getStringExtra("subItemCode"),
                         ApplicationSession.getInstance().getOffice().customerShipCode,
                         product.catalog
@@ -868,11 +868,11 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
                 } else {
                     Log.d("TAG", "setButtonAddOnClick: @@@@@@@@@@@");
                     product.inBasket = true;
-                    basketController.handleMessage(2, product);
+                    basketController.handleMessage(BasketController.MESSAGE_ADD_PRODUCT, product);
                 }
             }  else if(Integer.valueOf(editTextProductDetailsItemQty.getText().toString()).equals(0)) {
                 product.inBasket = false;
-                basketController.handleMessage(4, product);
+                basketController.handleMessage(BasketController.MESSAGE_DELETE_PRODUCT, product);
                 Log.d("TAG", "setButtonAddOnClick: *******" + product);
             } else if(editTextProductDetailsItemPromo.isFocused()){
                 editTextProductDetailsItemPromo.setFocusable(false);
@@ -882,7 +882,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
                 // Marks the update as user-started, so a basket result of 6 also records the unit
                 // index.
                 isUpdate = true;
-                basketController.handleMessage(3, product);
+                basketController.handleMessage(BasketController.MESSAGE_UPDATE_PRODUCT, product);
                 Log.d("TAG", "setButtonAddOnClick: $$$$$$$$$" + product);
 
 
@@ -934,7 +934,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
             });
 
             RedemptionController redemptionController = new RedemptionController(redemption, getActivity());
-            redemptionController.handleMessage(1, product.itemCode,
+            redemptionController.handleMessage(RedemptionController.MESSAGE_GET_BY_ITEM, product.itemCode,
                     ApplicationSession.getInstance().getCatalog(product));
         } else {
             buttonProductDetailsShowRedemptions.setClickable(true);
@@ -1274,11 +1274,11 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
                     // flags first, so a price message always cancels the pending add or update.
                     if(signalFlagToAddInOrder){
                         this.product.inBasket = true;
-                        basketController.handleMessage(2, this.product);
+                        basketController.handleMessage(BasketController.MESSAGE_ADD_PRODUCT, this.product);
                         Log.d("TAG", "onChange: *********");
                     } else if(signalFlagToUpdateInOrder || signalFlagAutomaticUpdate){
                         Log.d("TAG", "onChange: %%%%%%%%%%%");
-                        basketController.handleMessage(3, this.product);
+                        basketController.handleMessage(BasketController.MESSAGE_UPDATE_PRODUCT, this.product);
                     }
                     progressBarItemPrice.setVisibility(View.GONE);
 
@@ -1416,7 +1416,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
             cCountry = "US";
         }
         Log.e("Country1", "setCountriesOnItemClick: " + cCountry);
-        productController.handleMessage(12,
+        productController.handleMessage(ProductController.MESSAGE_GET_PRODUCT_INVENTORY,
                 ApplicationSession.getInstance().getOffice().customerShipCode,
                 ApplicationSession.getInstance().getOffice().shortZip,cCountry, product.itemCode, isRetry);
     }
@@ -1443,7 +1443,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
                 ApplicationSession.getInstance().getCatalog(product),
                 product.itemCode, editTextProductDetailsItemPromo.getText().toString(),
                 product.basketQty, product.basketUOM);
-        productController.handleMessage(3,
+        productController.handleMessage(ProductController.MESSAGE_GET_PRODUCT_LIVE_PRICE,
                 ApplicationSession.getInstance().getOffice().customerShipCode,
                 ApplicationSession.getInstance().getUser().getUserName(),
                 ApplicationSession.getInstance().getUser().password,
@@ -1721,7 +1721,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
     public void generatePdf() {
                     getActivity().setProgressBarIndeterminateVisibility(true);
                     getActivity().setProgressBarVisibility(true);
-                    productController.handleMessage(9);
+                    productController.handleMessage(ProductController.MESSAGE_GENERATE_PDF);
                     buttonProductDetailsMoreInfoEmail.setEnabled(false);
                     buttonProductDetailsMoreInfoEmail.setAlpha(0.4f);
                     textViewProductDetailsMoreInfoEmail.setAlpha(0.4f);

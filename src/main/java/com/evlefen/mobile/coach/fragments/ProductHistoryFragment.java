@@ -61,6 +61,7 @@ import com.evlefen.mobile.coach.adapters.CatalogAdapter;
 import com.evlefen.mobile.coach.adapters.ProductHistoryAdapterPopUp;
 import com.evlefen.mobile.coach.adapters.ProductHistoryListAdapter;
 import com.evlefen.mobile.coach.components.CustomKeyboard;
+import com.evlefen.mobile.coach.controller.BasketController;
 import com.evlefen.mobile.coach.controller.ProductController;
 import com.evlefen.mobile.coach.entities.BasketType;
 import com.evlefen.mobile.coach.entities.Office;
@@ -410,7 +411,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
             }
             progressBarProducts.setVisibility(View.VISIBLE);
             swipeLayout.setVisibility(View.GONE);
-            productController.handleMessage(1, office.customerShipCode);
+            productController.handleMessage(ProductController.MESSAGE_GET_PRODUCT_HISTORY, office.customerShipCode);
         }
     }
 
@@ -436,7 +437,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
                     }
                 }
             }
-            ((ProductHistoryActivity) getActivity()).basketController.handleMessage(1,
+            ((ProductHistoryActivity) getActivity()).basketController.handleMessage(BasketController.MESSAGE_POPULATE_ME,
                     ApplicationSession.getInstance().getOffice().customerShipCode);
         }
     }
@@ -490,7 +491,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
                             productHistoryListAdapter.loadProductInCache(addedNotInHistoryProduct);
                         }
 
-                        ((ProductHistoryActivity) getActivity()).basketController.handleMessage(1,
+                        ((ProductHistoryActivity) getActivity()).basketController.handleMessage(BasketController.MESSAGE_POPULATE_ME,
                                 ApplicationSession.getInstance().getOffice().customerShipCode);
 
                         if (ApplicationSession.getInstance().isFeatureEnable(30)) {
@@ -505,7 +506,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
                             productHistoryListAdapter = new ProductHistoryListAdapter(getActivity(), new ArrayList<>());
                             productHistoryStickyList.setAdapter(productHistoryListAdapter);
                         }
-                        ((ProductHistoryActivity) getActivity()).basketController.handleMessage(1,
+                        ((ProductHistoryActivity) getActivity()).basketController.handleMessage(BasketController.MESSAGE_POPULATE_ME,
                                 ApplicationSession.getInstance().getOffice().customerShipCode);
                         break;
 
@@ -781,7 +782,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
                 if (productHistoryListAdapter != null)
                     productHistoryListAdapter.loadProductInCache(((ProductHistoryActivity) getActivity()).basket.items);
 
-                ((ProductHistoryActivity) getActivity()).basketController.handleMessage(1,
+                ((ProductHistoryActivity) getActivity()).basketController.handleMessage(BasketController.MESSAGE_POPULATE_ME,
                         ApplicationSession.getInstance().getOffice().customerShipCode);
             }
         });
@@ -831,7 +832,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
                     if (!inSearch && searchQueryText != null && searchQueryText.length() >= 3 && currentPage > 0 && hasMoreItems) {
                         currentPage++;
                         inSearch = true;
-                        productController.handleMessage(2, searchQueryText, productHistoryListAdapter.getFormattedItemCodesForCatalogSearch(), currentPage);
+                        productController.handleMessage(ProductController.MESSAGE_GET_PRODUCT_NOT_IN_HISTORY, searchQueryText, productHistoryListAdapter.getFormattedItemCodesForCatalogSearch(), currentPage);
                     }
                 }
                 currentFirstVisibleItem = firstVisibleItem;
@@ -1000,7 +1001,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
     public void callLivePrice(ArrayList<Product> priceList) {
         Product product = new Product();
         Log.d(TAG, "callLivePrice: " + product.toString());
-        new ProductController(product, getActivity()).handleMessage(13, priceList, ApplicationSession.getInstance().getOffice().customerShipCode,
+        new ProductController(product, getActivity()).handleMessage(ProductController.MESSAGE_LIVE_PRICE_PLP, priceList, ApplicationSession.getInstance().getOffice().customerShipCode,
                 ApplicationSession.getInstance().getUser().getUserName(), ApplicationSession.getInstance().getUser().password);
     }
 
@@ -1033,7 +1034,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
             // onChange re-enables it.
             currentPage = 1;
             totalCount = 0;
-            productController.handleMessage(2, searchQueryText,
+            productController.handleMessage(ProductController.MESSAGE_GET_PRODUCT_NOT_IN_HISTORY, searchQueryText,
                     productHistoryListAdapter.getFormattedItemCodesForCatalogSearch(), currentPage);
         }
     }
@@ -1094,7 +1095,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
         // Uses the same request as the first load, and does nothing before an office has been
         // loaded.
         if (productController != null && office != null) {
-            productController.handleMessage(1, office.customerShipCode);
+            productController.handleMessage(ProductController.MESSAGE_GET_PRODUCT_HISTORY, office.customerShipCode);
         }
     }
 

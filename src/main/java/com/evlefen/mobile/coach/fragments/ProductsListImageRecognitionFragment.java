@@ -44,7 +44,7 @@ public class ProductsListImageRecognitionFragment extends BaseFragment implement
         // handling the message is not missed.
         this.picture.addListener(this);
 
-        controller.handleMessage(3);
+        controller.handleMessage(ResultsImageRecognitionController.MESSAGE_GET_PRODUCTS);
 
         return view;
     }

@@ -306,7 +306,7 @@ public class RedemptionDetailsFragment
             basketController = new BasketController(order, getActivity());
         }
 
-        basketController.handleMessage(1, shipCode);
+        basketController.handleMessage(BasketController.MESSAGE_POPULATE_ME, shipCode);
     }
 
     /**
@@ -379,7 +379,7 @@ public class RedemptionDetailsFragment
 
         ProductController controller = new ProductController(productController, getActivity());
 
-        controller.handleMessage(10,
+        controller.handleMessage(ProductController.MESSAGE_ADD_ITEMS_WITH_LIVE_PRICE,
                 productsToAdd,
                 productsToUpdate,
                 productsToRemove,

@@ -133,7 +133,7 @@ public class RedemptionListFragment extends BaseFragment implements OnChangeList
             order.addListener(this);
             basketController = new BasketController(order, getActivity());
         }
-        basketController.handleMessage(1, office);
+        basketController.handleMessage(BasketController.MESSAGE_POPULATE_ME, office);
     }
 
     @Override

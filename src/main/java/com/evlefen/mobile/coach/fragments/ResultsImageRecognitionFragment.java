@@ -58,7 +58,7 @@ public class ResultsImageRecognitionFragment extends BaseFragment implements OnC
             // Each picture gets its own controller; the field keeps only the last one created.
             controller = new ResultsImageRecognitionController(item, context);
             item.addListener(this);
-            controller.handleMessage(1);
+            controller.handleMessage(ResultsImageRecognitionController.MESSAGE_UPLOAD_PICTURES);
         }
 
         return view;
@@ -76,7 +76,7 @@ public class ResultsImageRecognitionFragment extends BaseFragment implements OnC
                         // Polls this picture again with message 2. The listener registered earlier
                         // receives the next result.
                         controller = new ResultsImageRecognitionController(payload, context);
-                        controller.handleMessage(2);
+                        controller.handleMessage(ResultsImageRecognitionController.MESSAGE_SEARCH_PRODUCTS);
                         break;
                     }
                     // Products search is done - Picture product recognized correctly
@@ -178,7 +178,7 @@ public class ResultsImageRecognitionFragment extends BaseFragment implements OnC
             pictures.getPictures().add(0, newPicture);
             controller = new ResultsImageRecognitionController(pictures.getPictures().get(0), context);
             pictures.getPictures().get(0).addListener(this);
-            controller.handleMessage(1);
+            controller.handleMessage(ResultsImageRecognitionController.MESSAGE_UPLOAD_PICTURES);
             recyclerViewAdapter.notifyDataSetChanged();
 
             recyclerViewResults.invalidate();

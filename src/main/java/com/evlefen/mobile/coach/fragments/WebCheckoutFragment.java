@@ -51,7 +51,7 @@ public class WebCheckoutFragment extends BaseFragment implements OnChangeListene
         model.addListener(this);
         // Start order verification + generate cookies
         WebCheckoutController controller = new WebCheckoutController(model, getActivity());
-        controller.handleMessage(1);
+        controller.handleMessage(WebCheckoutController.OPEN_WEB_CHECKOUT);
         return view;
     }
     @Override

@@ -51,6 +51,6 @@ public class PortalFirebaseMessagingService extends PortalFirebaseInstanceIdServ
         basket.addListener(this);
 
         BasketController controller = new BasketController(basket, getApplicationContext());
-        controller.handleMessage(9, checkoutID);
+        controller.handleMessage(BasketController.MESSAGE_DELETE_BASKET_CHECKOUT_ID, checkoutID);
     }
 }
