@@ -219,7 +219,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<OrderItemsAdapter.My
         // visible.
         boolean showIcons = false;
 
-        if (product.inStock()) {
+        if (product.isOutOfStock()) {
             holder.imageViewOrderItemNoStock.setVisibility(View.VISIBLE);
             showIcons = true;
         } else {

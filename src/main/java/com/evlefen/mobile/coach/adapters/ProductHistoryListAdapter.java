@@ -557,7 +557,7 @@ public class ProductHistoryListAdapter extends BaseAdapter implements OnChangeLi
             }
         });
 
-        if (product.inStock()) {
+        if (product.isOutOfStock()) {
             viewHolder.imageViewProductHistoryItemNoStock.setVisibility(View.VISIBLE);
         } else {
             viewHolder.imageViewProductHistoryItemNoStock.setVisibility(View.GONE);

@@ -847,9 +847,9 @@ public class Product extends SimpleObservable<Product> implements Parcelable {
 	}
 
 	/**
-	 * True only when stockCode is "N", in any letter case.
+	 * True only when stockCode is "N" (no stock), in any letter case.
 	 */
-	public boolean inStock() {
+	public boolean isOutOfStock() {
 		return "N".equals(stockCode.toUpperCase(Locale.US));
 	}
 
