@@ -663,14 +663,14 @@ public class SpeedyEntryActivity extends BaseActivity implements ZXingScannerVie
                 }
                 if (speedyEntryAdapter == null) {
                     Log.d("TAG", "onChange: &&&&&&&&&");
-                    speedyEntryAdapter = new SpeedyEntryAdapter(SpeedyEntryActivity.this, getitemsConsolidated(ob.items, itemsDeleted));
+                    speedyEntryAdapter = new SpeedyEntryAdapter(SpeedyEntryActivity.this, getItemsConsolidated(ob.items, itemsDeleted));
                     Log.d("CheckData", "onChange: " + ob.items + itemsDeleted );
                     recyclerViewSpeedy.setAdapter(speedyEntryAdapter);
                     speedyEntryAdapter.notifyDataSetChanged();
 
                 } else {
                     Log.d("TAG", "onChange: $$$$$$$$$$");
-                    speedyEntryAdapter.updateItems(getitemsConsolidated(ob.items, itemsDeleted));
+                    speedyEntryAdapter.updateItems(getItemsConsolidated(ob.items, itemsDeleted));
 
                     Log.d("CheckData", "onChange****: " + ob.items + itemsDeleted );
                 }
@@ -685,20 +685,20 @@ public class SpeedyEntryActivity extends BaseActivity implements ZXingScannerVie
      * Appends each order item not in itemsDeleted to the itemsConsolidated field. It returns that
      * same list, which the adapter then shows and speedEntryApi checks for duplicates.
      */
-    private ArrayList<Product> getitemsConsolidated ( ArrayList<Product> order, ArrayList<Product> itemsDeleted ) {
+    private ArrayList<Product> getItemsConsolidated ( ArrayList<Product> order, ArrayList<Product> itemsDeleted ) {
 
         for ( Product orderedItem : order ) {
 
-            Log.d("TAG", "getitemsConsolidated*****: " + itemsConsolidated.toString() + " " + orderedItem.toString() );
+            Log.d("TAG", "getItemsConsolidated*****: " + itemsConsolidated.toString() + " " + orderedItem.toString() );
 	        if ( !itemsDeleted.contains ( orderedItem ) ) {
 	        	itemsConsolidated.add ( orderedItem );
-                Log.d("TAG", "getitemsConsolidated: " + itemsConsolidated.toString() + " " + orderedItem.toString() );
+                Log.d("TAG", "getItemsConsolidated: " + itemsConsolidated.toString() + " " + orderedItem.toString() );
             }
 
         }
         return itemsConsolidated;
 
-    } // getitemsConsolidated()
+    } // getItemsConsolidated()
 
 	@Override
 	public void onResume()

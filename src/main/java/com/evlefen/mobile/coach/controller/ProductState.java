@@ -991,12 +991,12 @@ public class ProductState implements ControllerState {
                 getProductByItemCode(shipCodeForProductQuoteDetails,itemCodeForProductQuote,isBundle);
                 return true;
             case ProductController.MESSAGE_ADD_TO_ORDER:
-                String customerNumberFroAdd = (String) objects[0];
+                String customerNumberForAdd = (String) objects[0];
                 String shipCodeForLivePriceForAdd = (String) objects[1];
                 String itemCodeForAdd = (String) objects[2];
                 JsonArray itemsForAdd = (JsonArray) objects[3];
 
-                getLivePriceByProductForADD(customerNumberFroAdd,shipCodeForLivePriceForAdd,itemCodeForAdd,itemsForAdd);
+                getLivePriceByProductForADD(customerNumberForAdd,shipCodeForLivePriceForAdd,itemCodeForAdd,itemsForAdd);
                 return true;
             case ProductController.MESSAGE_REMOVE_TO_ORDER:
                 removeProductToOrder();

@@ -463,7 +463,7 @@ public class ChangePriceFragment extends BaseFragment {
                             }
                         } else {
                             int dotPosition;
-                            int cursorPositon = editTextChangePriceGp.getSelectionStart();
+                            int cursorPosition = editTextChangePriceGp.getSelectionStart();
                             // Rejects a point that would land at index 3. Example: "123" plus "."
                             // gives "123.", so it is rejected.
                             if (temp.toString().indexOf(".") == 3) {
@@ -474,12 +474,12 @@ public class ChangePriceFragment extends BaseFragment {
                             if (tempView.indexOf(".") == -1) {
                                 dotPosition = temp.indexOf(".");
                                 Log.i("First time Dot", tempView.toString().indexOf(".") + " " + tempView);
-                                Log.i("dot Positon", cursorPositon+"");
+                                Log.i("dot Positon", cursorPosition+"");
                                 Log.i("dot Positon", tempView+"");
                                 Log.i("dot Positon", dotPosition+"");
                             }else {
                                 dotPosition = tempView.indexOf(".");
-                                Log.i("dot Positon", cursorPositon+"");
+                                Log.i("dot Positon", cursorPosition+"");
                                 Log.i("dot Positon", tempView+"");
                                 Log.i("dot Positon", dotPosition+"");
                             }
@@ -487,7 +487,7 @@ public class ChangePriceFragment extends BaseFragment {
                             // The cursor is left of the point, so this is an integer-digit edit.
                             // The local beforeDecimal shadows the limit field, which is read as
                             // this.beforeDecimal.
-                            if (cursorPositon <= dotPosition) {
+                            if (cursorPosition <= dotPosition) {
                                 Log.i("cursor position", "in left");
                                 String beforeDecimal = tempView.substring(0, dotPosition);
                                 if ( beforeDecimal.length() < this.beforeDecimal) {

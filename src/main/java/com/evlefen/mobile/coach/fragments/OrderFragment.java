@@ -962,7 +962,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
         startActivityForResult(intent, 6);
     }
 
-    private void showBudgedApproval(int positiveButtonAction, BudgetAndApprovalMessages budgetAndApprovalMessages) {
+    private void showBudgetApproval(int positiveButtonAction, BudgetAndApprovalMessages budgetAndApprovalMessages) {
         AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(getActivity(), R.style.ThemeAlerDialog));
         View alertView = View.inflate(getActivity(), R.layout.budget_approval_popup, null);
 
@@ -1448,21 +1448,21 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
 
                         // The popup action codes are 0 for error only, 2 for send anyway and 1 for
                         // send for approval. They match the trace names logged with each result.
-                        showBudgedApproval(0, basket.budgetAndApproval);
+                        showBudgetApproval(0, basket.budgetAndApproval);
                         sendOrderErrorToAnalytics();
                         break;
                     case 18:
                         HSLog.logTrace(TAG, "SEND_BASKET_BUDGET_AND_APPROVAL_WARNING_SEND_ANYWAY");
                         orderProgressDialog.dismiss();
 
-                        showBudgedApproval(2, basket.budgetAndApproval);
+                        showBudgetApproval(2, basket.budgetAndApproval);
                         sendOrderErrorToAnalytics();
                         break;
                     case 19:
                         HSLog.logTrace(TAG, "SEND_BASKET_BUDGET_AND_APPROVAL_WARNING_SEND_SEND_TO_APPROVAL");
                         orderProgressDialog.dismiss();
 
-                        showBudgedApproval(1, basket.budgetAndApproval);
+                        showBudgetApproval(1, basket.budgetAndApproval);
                         sendOrderErrorToAnalytics();
                         break;
                     // A successful send that goes on to web checkout clears the basket the same

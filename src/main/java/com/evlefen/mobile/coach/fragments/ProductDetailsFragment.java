@@ -161,7 +161,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
     @BindView(R.id.inventoryRecycler) RecyclerView inventoryRecycler;
     private InventoryAdapter inventoryAdapter;
     @BindView(R.id.headingInventory) LinearLayout headingInventory;
-    @BindView(R.id.progress_bar_inventory) ProgressBar prgogressbarInvetory;
+    @BindView(R.id.progress_bar_inventory) ProgressBar progressBarInventory;
 
     @BindView(R.id.wareHouseDetails) LinearLayout wareHouseDetails;
     private BasketType basketType;
@@ -249,7 +249,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
                     if (expanded) {
                         inventoryDetails(true);
                     } else {
-                        prgogressbarInvetory.setVisibility(View.GONE);
+                        progressBarInventory.setVisibility(View.GONE);
                         headingInventory.setVisibility(View.GONE);
                         inventoryRecycler.setVisibility(View.GONE);
                         if (inventoryAdapter != null)
@@ -411,7 +411,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
         txtUnitReadyToShip=v.findViewById(R.id.txtUnitReadyToShip);
         inventoryRecycler=v.findViewById(R.id.inventoryRecycler);
         headingInventory=v.findViewById(R.id.headingInventory);
-        prgogressbarInvetory=v.findViewById(R.id.progress_bar_inventory);
+        progressBarInventory=v.findViewById(R.id.progress_bar_inventory);
 
         wareHouseDetails=v.findViewById(R.id.wareHouseDetails);
         multiTogglePDP=v.findViewById(R.id.multiTogglePDP);
@@ -1379,7 +1379,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
                     break;
 
                 case 22:
-                    prgogressbarInvetory.setVisibility(View.GONE);
+                    progressBarInventory.setVisibility(View.GONE);
                     headingInventory.setVisibility(View.VISIBLE);
                     inventoryRecycler.setVisibility(View.VISIBLE);
                     // The adapter is built only once per expansion. Collapsing the panel sets it
@@ -1399,7 +1399,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
      * Shows the spinner and hides the list. Result 22 in onChange shows the list again.
      */
     private void inventoryDetails(boolean isRetry) {
-        prgogressbarInvetory.setVisibility(View.VISIBLE);
+        progressBarInventory.setVisibility(View.VISIBLE);
         headingInventory.setVisibility(View.GONE);
         inventoryRecycler.setVisibility(View.GONE);
         JsonArray jsonsItems = productController.getFormattedItemsForShowPrice(

@@ -338,7 +338,7 @@ public class ProductDetailsFragment_ViewBinding implements Unbinder {
     target.txtUnitReadyToShip = Utils.findRequiredViewAsType(source, R.id.txtUnitReadyToShip, "field 'txtUnitReadyToShip'", TextView.class);
     target.inventoryRecycler = Utils.findRequiredViewAsType(source, R.id.inventoryRecycler, "field 'inventoryRecycler'", RecyclerView.class);
     target.headingInventory = Utils.findRequiredViewAsType(source, R.id.headingInventory, "field 'headingInventory'", LinearLayout.class);
-    target.prgogressbarInvetory = Utils.findRequiredViewAsType(source, R.id.progress_bar_inventory, "field 'prgogressbarInvetory'", ProgressBar.class);
+    target.progressBarInventory = Utils.findRequiredViewAsType(source, R.id.progress_bar_inventory, "field 'progressBarInventory'", ProgressBar.class);
     target.wareHouseDetails = Utils.findRequiredViewAsType(source, R.id.wareHouseDetails, "field 'wareHouseDetails'", LinearLayout.class);
     target.multiTogglePDP = Utils.findRequiredViewAsType(source, R.id.multiTogglePDP, "field 'multiTogglePDP'", MultiStateToggleButton.class);
     target.dropDownUI = Utils.findRequiredViewAsType(source, R.id.dropDownUI, "field 'dropDownUI'", RelativeLayout.class);
@@ -414,7 +414,7 @@ public class ProductDetailsFragment_ViewBinding implements Unbinder {
     target.txtUnitReadyToShip = null;
     target.inventoryRecycler = null;
     target.headingInventory = null;
-    target.prgogressbarInvetory = null;
+    target.progressBarInventory = null;
     target.wareHouseDetails = null;
     target.multiTogglePDP = null;
     target.dropDownUI = null;

@@ -173,7 +173,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
 
     private boolean hasMoreItems = false;
     private int currentVisibleItemCount, currentFirstVisibleItem;
-    private boolean isCallFistTime = true;
+    private boolean isCallFirstTime = true;
     private int checkVal;
     private ArrayList<Product> productArrayList = new ArrayList<>();
     private ArrayList<Product> productArrayListNotInHistory = new ArrayList<>();
@@ -867,15 +867,15 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
                             if (productHistoryListAdapter != null) {
                                 Log.d(TAG, "isScrollCompleted: NotIn" + productHistoryListAdapter.getCountInHistory());
                                 if (productHistoryListAdapter.getCountInHistory() > 0) {
-                                    if (isCallFistTime && value1 >= checkVal) {
+                                    if (isCallFirstTime && value1 >= checkVal) {
                                         // On the first pass with in-history rows present and the
                                         // first visible position not past value1, the
                                         // start is value1 minus the first visible position: value1
                                         // 5 and first 4 give 1, so indices 2 to 6 are read.
-                                        // isCallFistTime starts true and is never set back, so
+                                        // isCallFirstTime starts true and is never set back, so
                                         // this happens once per fragment instance.
                                         checkVal = Integer.parseInt(String.valueOf(value1)) - Integer.parseInt(String.valueOf(checkVal));
-                                        isCallFistTime = false;
+                                        isCallFirstTime = false;
                                     } else
                                         checkVal = Integer.parseInt(String.valueOf(checkVal)) - Integer.parseInt(String.valueOf(productHistoryListAdapter.getCountInHistory()));
 
@@ -1275,7 +1275,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
                 }
                 break;
         }
-        activity.setFilterICon(orderByItemOnPLP);
+        activity.setFilterIcon(orderByItemOnPLP);
         isSortClick = true;
 
         // If catalog results or a search are present, the current lists are re-sorted locally
@@ -1458,7 +1458,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
                     if (twice[0]) {
                         progressBarSortProducts.setVisibility(View.GONE);
                         swipeLayout.setVisibility(View.VISIBLE);
-                        activity.setFilterICon(orderByItemOnPLP);
+                        activity.setFilterIcon(orderByItemOnPLP);
                         orderByItemList();
                         twice[0] = false;
                     }

@@ -92,7 +92,7 @@ public class CoachPlusIntegrator extends BaseIntegrator {
                 stream = new BufferedInputStream(urlConnection.getErrorStream());
             }
 
-            String coatchPlusURL;
+            String coachPlusURL;
             try {
                 XmlPullParser parser = Xml.newPullParser();
                 // With namespace processing off, tags are matched by their raw names, prefix included.
@@ -103,7 +103,7 @@ public class CoachPlusIntegrator extends BaseIntegrator {
                 parser.nextTag();
 
 
-                coatchPlusURL = this.readXmlResponse(parser);
+                coachPlusURL = this.readXmlResponse(parser);
             } finally {
                 stream.close();
                 urlConnection.disconnect();
@@ -111,11 +111,11 @@ public class CoachPlusIntegrator extends BaseIntegrator {
 
             // Null means the reply had no Url element, or had a StatusCode whose text came back
             // null.
-            if(coatchPlusURL != null) {
+            if(coachPlusURL != null) {
 	            // constructing the result
 
 	            ret.setOperationSuccessful(true);
-	            ret.setResult(coatchPlusURL);
+	            ret.setResult(coachPlusURL);
             } else {
             	Log.d("TAG", "postCoachPlusPage: %%%%%%%%%%%%%%%");
             	ret.setOperationSuccessful(false);
