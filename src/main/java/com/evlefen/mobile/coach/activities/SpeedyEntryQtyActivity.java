@@ -329,7 +329,7 @@ public class SpeedyEntryQtyActivity extends BaseActivity implements OnChangeList
           public void onClick(DialogInterface dialog, int which) {
             dialog.dismiss();
             // Confirming either error resets the quantity to 1.
-            itemQtyEditTxt.setText(String.valueOf(Integer.valueOf(1)));
+            itemQtyEditTxt.setText(String.valueOf(1));
           }
         })
         .setIcon(android.R.drawable.ic_dialog_alert).show();

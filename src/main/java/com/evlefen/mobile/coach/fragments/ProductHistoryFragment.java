@@ -857,7 +857,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
                         // indices, starting one past checkVal, so the first visible row itself is
                         // not priced. For example, first 4 and count 6 give value1 5 and indices 5
                         // to 9.
-                        int value1 = Integer.parseInt(String.valueOf(currentVisibleItemCount)) - 1;
+                        int value1 = currentVisibleItemCount - 1;
                         productArrayListSearch.clear();
                         checkVal = currentFirstVisibleItem;
                         ArrayList<Integer> dataAdd = new ArrayList<>();
@@ -874,10 +874,10 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
                                         // 5 and first 4 give 1, so indices 2 to 6 are read.
                                         // isCallFirstTime starts true and is never set back, so
                                         // this happens once per fragment instance.
-                                        checkVal = Integer.parseInt(String.valueOf(value1)) - Integer.parseInt(String.valueOf(checkVal));
+                                        checkVal = value1 - checkVal;
                                         isCallFirstTime = false;
                                     } else
-                                        checkVal = Integer.parseInt(String.valueOf(checkVal)) - Integer.parseInt(String.valueOf(productHistoryListAdapter.getCountInHistory()));
+                                        checkVal = checkVal - productHistoryListAdapter.getCountInHistory();
 
                                     Log.d(TAG, "minusVal --- " + checkVal + "&&" + value1);
 
