@@ -122,8 +122,6 @@ public class SpeedyEntryActivity extends BaseActivity implements ZXingScannerVie
       	displayScanner();
 
 	    if (checkCameraPermission() && mScannerView == null) {
-		    mScannerView = new ZXingScannerView(SpeedyEntryActivity.this);
-		    customViewFinderView = new CustomViewFinderView(this);
 		    customViewFinderView = new CustomViewFinderView(this);
 		    // customViewFinderView has to be assigned before this line. The override reads the
 		    // activity field at the moment the scanner asks for its finder view.
@@ -158,8 +156,6 @@ public class SpeedyEntryActivity extends BaseActivity implements ZXingScannerVie
   {
     if (mScannerView == null) {
 
-      mScannerView = new ZXingScannerView(SpeedyEntryActivity.this);
-      customViewFinderView = new CustomViewFinderView(this);
       customViewFinderView = new CustomViewFinderView(this);
       mScannerView = new ZXingScannerView(SpeedyEntryActivity.this){
         @Override
