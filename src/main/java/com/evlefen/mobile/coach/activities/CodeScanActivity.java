@@ -181,13 +181,13 @@ public class CodeScanActivity extends BaseActivity implements OnChangeListener<B
         // and the preview stopped.
         runOnUiThread(() -> {
             switch (basket.result) {
-                case 1:
-                case 7:
+                case Basket.ADD_PRODUCT_ERROR:
+                case Basket.UPDATE_PRODUCT_ERROR:
                     Toast.makeText(this, this.getString(R.string.code_scan_error), Toast.LENGTH_SHORT).show();
                     resumeCamera();
                     break;
-                case 0:
-                case 6:
+                case Basket.ADD_PRODUCT_SUCCESS:
+                case Basket.UPDATE_PRODUCT_SUCCESS:
                     resumeCamera();
                     break;
             }

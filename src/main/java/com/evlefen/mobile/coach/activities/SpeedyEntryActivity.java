@@ -650,7 +650,7 @@ public class SpeedyEntryActivity extends BaseActivity implements ZXingScannerVie
         runOnUiThread(() -> {
             // Only result 2 touches the list. The first one creates the adapter, and later ones
             // replace its items.
-            if (ob.result == 2) {
+            if (ob.result == Basket.POPULATE_ME_SUCCESS) {
                 Log.d("DevSpeedEntry : ", ob.items.toString());
                 Log.d("TAG", "onChange: %%%%%%%");
                 if(isAdded){

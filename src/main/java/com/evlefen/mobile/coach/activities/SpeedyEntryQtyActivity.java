@@ -365,11 +365,11 @@ public class SpeedyEntryQtyActivity extends BaseActivity implements OnChangeList
     // other than 6 and 7 are ignored.
     runOnUiThread(() -> {
       switch (basket.result) {
-        case 6:
+        case Basket.UPDATE_PRODUCT_SUCCESS:
           Log.d("TAG", "onChange: **********");
           break;
 
-        case 7:
+        case Basket.UPDATE_PRODUCT_ERROR:
           progress_bar_item_price.setVisibility(View.GONE);
           break;
       }

@@ -1026,19 +1026,19 @@ public class ProductHistoryListAdapter extends BaseAdapter implements OnChangeLi
             // Basket results are handled on the UI thread. Result 4 has no break, so after logging
             // it runs on to the basket reload in case 6; result 0 reloads the basket itself.
             context.runOnUiThread(() ->{                switch (basket.result) {
-                        case 0:
+                        case Basket.ADD_PRODUCT_SUCCESS:
                             HSLog.logTrace(TAG, "ADD_PRODUCT_SUCCESS");
                             GA4AnalyticsService.recordGA4CustomOrderEvent("ADD_PRODUCT_SUCCESS", "Portal_BuyList","buylist-product-add");
                             Log.d(TAG, "ADD_PRODUCT_SUCCESS  Portal_BuyList  buylist-product-add");
                             ((ProductHistoryActivity)context).basketController.handleMessage(BasketController.MESSAGE_POPULATE_ME, ApplicationSession.getInstance().getOffice().customerShipCode);
                             break;
 
-                        case 4:
+                        case Basket.DELETE_PRODUCT_SUCCESS:
                             HSLog.logTrace(TAG, "DELETE_PRODUCT_SUCCESS");
                             GA4AnalyticsService.recordGA4CustomOrderEvent("DELETE_PRODUCT_SUCCESS", "Portal_BuyList", "buylist-product-remove");
                             Log.d(TAG, "DELETE_PRODUCT_SUCCESS  Portal_BuyList  buylist-product-remove");
 
-                        case 6:
+                        case Basket.UPDATE_PRODUCT_SUCCESS:
                             HSLog.logTrace(TAG, "UPDATE_PRODUCT_SUCCESS");
                             ((ProductHistoryActivity)context).basketController.handleMessage(BasketController.MESSAGE_POPULATE_ME, ApplicationSession.getInstance().getOffice().customerShipCode);
                             break;

@@ -224,7 +224,7 @@ private final String path = CoachApplication.getAppContext().getFilesDir().getAb
                     mydoc.close();
 
                     // Only reached after writeTo succeeds.
-                    model.result = 15;
+                    model.result = Basket.PDF_SUCCESS;
                     model.notifyObservers(model);
 
 
@@ -742,7 +742,7 @@ private final String path = CoachApplication.getAppContext().getFilesDir().getAb
 
                         break;
                 }
-                model.result = 11;
+                model.result = Basket.DELETE_BASKET_SUCCESS;
                 model.notifyObservers(model);
             }
         });
@@ -775,7 +775,7 @@ private final String path = CoachApplication.getAppContext().getFilesDir().getAb
 
                    ApplicationSession.getInstance().setShipToWithDeletedOrder(orderToBeDeleted.shipCode);
 
-                   model.result = 11;
+                   model.result = Basket.DELETE_BASKET_SUCCESS;
                    model.notifyObservers(model);
                }
             }
@@ -803,7 +803,7 @@ private final String path = CoachApplication.getAppContext().getFilesDir().getAb
                     orderDAO.deleteAll(orderIDList.toArray(new String[orderIDList.size()]));
                 }
 
-                model.result = 21;
+                model.result = Basket.DELETE_LAST_SENT_ORDER_FROM_OFFICES_SUCCESS;
                 model.notifyObservers(model);
             }
         });
@@ -868,7 +868,7 @@ private final String path = CoachApplication.getAppContext().getFilesDir().getAb
 
                 }
 
-                model.result = 13;
+                model.result = Basket.UPDATE_BASKET_SUCCESS;
                 model.notifyObservers(model);
             }
         });
@@ -921,7 +921,7 @@ private final String path = CoachApplication.getAppContext().getFilesDir().getAb
 
                     }
 
-                    model.result = 2;
+                    model.result = Basket.POPULATE_ME_SUCCESS;
                 }else{
 
                     // A missing basket leaves an empty item list, keeping an already empty list as
@@ -930,7 +930,7 @@ private final String path = CoachApplication.getAppContext().getFilesDir().getAb
                         model.items = new ArrayList<>();
                     }
 
-                    model.result = 3;
+                    model.result = Basket.POPULATE_ME_ERROR;
 
                 }
 
@@ -1004,9 +1004,9 @@ private final String path = CoachApplication.getAppContext().getFilesDir().getAb
 
                     }
 
-                    model.result = 0;
+                    model.result = Basket.ADD_PRODUCT_SUCCESS;
                 } else {
-                    model.result = 1;
+                    model.result = Basket.ADD_PRODUCT_ERROR;
                 }
 
                 model.notifyObservers(model);
@@ -1020,7 +1020,7 @@ private final String path = CoachApplication.getAppContext().getFilesDir().getAb
     private void statusUpdate() {
         workerHandler.post(() -> {
             synchronized (model) {
-                model.result = 22;
+                model.result = Basket.UPDATE_STATUS_ITEM;
                 model.notifyObservers(model);
             }
         });
@@ -1083,9 +1083,9 @@ private final String path = CoachApplication.getAppContext().getFilesDir().getAb
 
                     }
 
-                    model.result = 4;
+                    model.result = Basket.DELETE_PRODUCT_SUCCESS;
                 } else {
-                    model.result = 5;
+                    model.result = Basket.DELETE_PRODUCT_ERROR;
                 }
 
                 model.notifyObservers(model);
@@ -1152,9 +1152,9 @@ private final String path = CoachApplication.getAppContext().getFilesDir().getAb
 
                     }
 
-                    model.result = 6;
+                    model.result = Basket.UPDATE_PRODUCT_SUCCESS;
                 } else {
-                    model.result = 7;
+                    model.result = Basket.UPDATE_PRODUCT_ERROR;
                 }
 
                 model.notifyObservers(model);
@@ -1203,9 +1203,9 @@ private final String path = CoachApplication.getAppContext().getFilesDir().getAb
 
 
                     if(!ApplicationSession.getInstance().getUser().isVet()) {
-                        model.result = 8;
+                        model.result = Basket.SEND_BASKET_SUCCESS;
                     } else{
-                        model.result = 20;
+                        model.result = Basket.SEND_BASKET_WEB_CHECKOUT_SUCCESS;
                     }
 
                     try {
@@ -1259,7 +1259,7 @@ private final String path = CoachApplication.getAppContext().getFilesDir().getAb
 
                     controller.handleError(operationResult.getError());
 
-                    model.result = 9;
+                    model.result = Basket.SEND_BASKET_ITEMS_ERROR;
                 } else if (operationResult != null  && operationResult.getError() != null &&operationResult.getError().getErrorCodes().contains(416)) {
 
                     model.errorMessage = operationResult.getError().getErrorMessage();
@@ -1267,33 +1267,33 @@ private final String path = CoachApplication.getAppContext().getFilesDir().getAb
                     // The budget and approval codes (416, 414, 415) require at least one data
                     // object, since get(0) throws otherwise.
                     model.budgetAndApproval = budgetAndApprovalMessages.populate(operationResult.getError().getData().get(0));
-                    model.result = 17;
+                    model.result = Basket.SEND_BASKET_BUDGET_AND_APPROVAL_ERROR;
 
                 } else if (operationResult != null  && operationResult.getError() != null &&operationResult.getError().getErrorCodes().contains(414)) {
 
                     model.errorMessage = operationResult.getError().getErrorMessage();
                     BudgetAndApprovalMessages budgetAndApprovalMessages = new BudgetAndApprovalMessages();
                     model.budgetAndApproval = budgetAndApprovalMessages.populate(operationResult.getError().getData().get(0));
-                    model.result = 18;
+                    model.result = Basket.SEND_BASKET_BUDGET_AND_APPROVAL_WARNING_SEND_ANYWAY;
 
                 } else if (operationResult != null  && operationResult.getError() != null &&operationResult.getError().getErrorCodes().contains(415)) {
 
                     model.errorMessage = operationResult.getError().getErrorMessage();
                     BudgetAndApprovalMessages budgetAndApprovalMessages = new BudgetAndApprovalMessages();
                     model.budgetAndApproval = budgetAndApprovalMessages.populate(operationResult.getError().getData().get(0));
-                    model.result = 19;
+                    model.result = Basket.SEND_BASKET_BUDGET_AND_APPROVAL_WARNING_SEND_SEND_TO_APPROVAL;
 
                 } else if (operationResult != null  && operationResult.getError() != null &&operationResult.getError().getErrorCodes().contains(412)) {
 
                     controller.handleError(operationResult.getError());
                     model.errorMessage = operationResult.getError().getErrorMessage();
-                    model.result = 16;
+                    model.result = Basket.SEND_BASKET_ERROR_DUPLICATED;
 
                 } else if (operationResult != null  && operationResult.getError() != null) {
                     // Any other error reports 10.
                     controller.handleError(operationResult.getError());
 
-                    model.result = 10;
+                    model.result = Basket.SEND_BASKET_ERROR;
 
                 }
 

@@ -118,7 +118,7 @@ public class OfficeState implements ControllerState, OnChangeListener<Basket>
 	public void onChange(Basket observable)
 	{
 		// Other basket results are ignored, so they send no office notification.
-		if(observable.result == 21)
+		if(observable.result == Basket.DELETE_LAST_SENT_ORDER_FROM_OFFICES_SUCCESS)
 			updateOfficesList();
 	}
 	

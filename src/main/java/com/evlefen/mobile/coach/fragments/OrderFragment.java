@@ -1298,11 +1298,11 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
             getActivity().runOnUiThread(() -> {
                 switch (result) {
                     // Results 0 and 6 reload the basket for the session office with message 1.
-                    case 0:
-                    case 6:
+                    case Basket.ADD_PRODUCT_SUCCESS:
+                    case Basket.UPDATE_PRODUCT_SUCCESS:
                         basketController.handleMessage(BasketController.MESSAGE_POPULATE_ME, ApplicationSession.getInstance().getOffice().customerShipCode);
                         break;
-                    case 2:
+                    case Basket.POPULATE_ME_SUCCESS:
                         Log.d(TAG, "onChange: &*&*&*&*&*&");
                         // The adapter and swipe handling are created on the first load only. Later
                         // loads replace the items in place, so the RecyclerView keeps its adapter
@@ -1330,7 +1330,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
                         }
                         getActivity().invalidateOptionsMenu();
                         break;
-                    case 3:
+                    case Basket.POPULATE_ME_ERROR:
                         if (orderItemsAdapter == null) {
                             Activity activity = getActivity();
                             SharedPreferences sharedPref = activity.getPreferences(Context.MODE_PRIVATE);
@@ -1347,7 +1347,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
                         }
                         getActivity().invalidateOptionsMenu();
                         break;
-                    case 8:
+                    case Basket.SEND_BASKET_SUCCESS:
                         switch (ApplicationSession.getInstance().getSelectedBasket().type) {
                             case 0:
                                 Log.d(TAG, getClass().getSimpleName() + " order-send-complete");
@@ -1378,19 +1378,19 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
                         }
                         break;
 
-                    case 9:
+                    case Basket.SEND_BASKET_ITEMS_ERROR:
                         if (orderItemsAdapter != null) {
                             orderItemsAdapter.updateItems(getConsolidateItems(basket.items, itemsDeleted));
                         }
 
                         orderProgressDialog.dismiss();
                         break;
-                    case 10:
+                    case Basket.SEND_BASKET_ERROR:
                         sendOrderErrorToAnalytics();
                         orderProgressDialog.dismiss();
                         break;
 
-                    case 11:
+                    case Basket.DELETE_BASKET_SUCCESS:
                         orderProgressDialog.dismiss();
                         getActivity().setProgressBarIndeterminateVisibility(false);
                         getActivity().setProgressBarVisibility(false);
@@ -1406,7 +1406,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
                         getActivity().finish();
                         break;
                     // the PDF file is ready
-                    case 15:
+                    case Basket.PDF_SUCCESS:
                         // sharePdf records which button started the generation. The path must
                         // match openPDF and the file name the controller writes.
                         if (sharePdf) {
@@ -1424,7 +1424,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
                         progressBarShare.setVisibility(View.GONE);
                         progressBarPdf.setVisibility(View.GONE);
                         break;
-                    case 16:
+                    case Basket.SEND_BASKET_ERROR_DUPLICATED:
                         new AlertDialog.Builder(new ContextThemeWrapper(getActivity(), R.style.ThemeAlerDialog))
                                 .setTitle("")
                                 .setMessage(basket.errorMessage)
@@ -1442,7 +1442,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
 
                         sendOrderErrorToAnalytics();
                         break;
-                    case 17:
+                    case Basket.SEND_BASKET_BUDGET_AND_APPROVAL_ERROR:
                         HSLog.logTrace(TAG, "SEND_BASKET_BUDGET_AND_APPROVAL_ERROR");
                         orderProgressDialog.dismiss();
 
@@ -1451,14 +1451,14 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
                         showBudgetApproval(0, basket.budgetAndApproval);
                         sendOrderErrorToAnalytics();
                         break;
-                    case 18:
+                    case Basket.SEND_BASKET_BUDGET_AND_APPROVAL_WARNING_SEND_ANYWAY:
                         HSLog.logTrace(TAG, "SEND_BASKET_BUDGET_AND_APPROVAL_WARNING_SEND_ANYWAY");
                         orderProgressDialog.dismiss();
 
                         showBudgetApproval(2, basket.budgetAndApproval);
                         sendOrderErrorToAnalytics();
                         break;
-                    case 19:
+                    case Basket.SEND_BASKET_BUDGET_AND_APPROVAL_WARNING_SEND_SEND_TO_APPROVAL:
                         HSLog.logTrace(TAG, "SEND_BASKET_BUDGET_AND_APPROVAL_WARNING_SEND_SEND_TO_APPROVAL");
                         orderProgressDialog.dismiss();
 
@@ -1467,7 +1467,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
                         break;
                     // A successful send that goes on to web checkout clears the basket the same
                     // way as result 8 and then opens WebCheckoutActivity.
-                    case 20:
+                    case Basket.SEND_BASKET_WEB_CHECKOUT_SUCCESS:
                         Log.d(TAG, getClass().getSimpleName() + " order-web-checkout-send-complete");
                         GA4AnalyticsService.recordGA4OrderEvent(getClass().getSimpleName(), "Portal_Order", "order-web-checkout-send-complete", "Order Web Checkout Send Complete");
 

@@ -396,7 +396,7 @@ public class RedemptionDetailsFragment
     public void onChange(Basket order) {
         if (isAdded()) {
             getActivity().runOnUiThread(() -> {
-                if (order.result == 2) {
+                if (order.result == Basket.POPULATE_ME_SUCCESS) {
                     currentRedemption.consolidateItem(order.items);
                     RedemptionPartsAdapter redemptionDetailsAdapter = new RedemptionPartsAdapter(getActivity(), currentRedemption);
                     redemptionPartsAdapter = new WrapperExpandableListAdapter(redemptionDetailsAdapter, getActivity());

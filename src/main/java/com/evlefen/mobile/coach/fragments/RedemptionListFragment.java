@@ -144,7 +144,7 @@ public class RedemptionListFragment extends BaseFragment implements OnChangeList
             getActivity().runOnUiThread(() -> {
                 // Only result 2 updates the list. Each redemption consolidates the basket items,
                 // followed by a single redraw.
-                if (payload.result == 2) {
+                if (payload.result == Basket.POPULATE_ME_SUCCESS) {
                     // Update redemption adapter
                     for (int i = 0; i < redemptionListAdapter.getCount(); i++){
                         Redemption r = redemptionListAdapter.getItem(i);

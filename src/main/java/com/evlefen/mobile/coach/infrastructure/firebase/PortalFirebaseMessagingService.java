@@ -33,7 +33,7 @@ public class PortalFirebaseMessagingService extends PortalFirebaseInstanceIdServ
     @Override
     public void onChange(Basket contents) {
         // Only result 11 produces the broadcast; every other result is dropped without notice.
-        if (contents.result == 11) {
+        if (contents.result == Basket.DELETE_BASKET_SUCCESS) {
             Intent intent = new Intent("receive_push_notification");
 
             intent.putExtra("message", getApplicationContext().getString(R.string.last_order_was_sent_successfully));
