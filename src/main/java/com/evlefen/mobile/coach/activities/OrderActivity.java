@@ -13,6 +13,7 @@ import com.evlefen.mobile.coach.R;
 import com.evlefen.mobile.coach.controller.BasketController;
 import com.evlefen.mobile.coach.entities.Basket;
 import com.evlefen.mobile.coach.entities.Product;
+import com.evlefen.mobile.coach.entities.User;
 import com.evlefen.mobile.coach.fragments.OrderFragment;
 import com.evlefen.mobile.coach.infrastructure.ApplicationSession;
 import com.evlefen.mobile.coach.infrastructure.Utility;
@@ -79,7 +80,7 @@ public class OrderActivity extends BaseActivity {
             Double gpPercent = getTotalGpPercent();
             boolean showGP = getPreferences(Context.MODE_PRIVATE)
                     .getBoolean(ApplicationSession.getInstance().getUserGPKey(), true);
-            if (ApplicationSession.getInstance().isFeatureEnable(15) && showGP
+            if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.GpPercentByProduct) && showGP
                     && gpPercent != null && !gpPercent.isNaN()) {
                 textViewGpPercent.setText(String.format(Locale.US, "%s %.1f%%", getString(R.string.gp), gpPercent));
                 textViewGpPercent.setVisibility(View.VISIBLE);

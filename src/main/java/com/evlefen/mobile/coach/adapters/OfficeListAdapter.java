@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.evlefen.mobile.coach.R;
 import com.evlefen.mobile.coach.entities.Office;
+import com.evlefen.mobile.coach.entities.User;
 import com.evlefen.mobile.coach.infrastructure.ApplicationSession;
 import com.evlefen.mobile.coach.infrastructure.Constants;
 import com.evlefen.mobile.coach.infrastructure.HSLog;
@@ -111,7 +112,7 @@ public class OfficeListAdapter extends BaseAdapter implements StickyListHeadersA
         holder.textViewOfficeName.setText(officeName);
 
         // Nickname
-        if (ApplicationSession.getInstance().isFeatureEnable(18) && offices.get(position).nickname != null && !offices.get(position).nickname.isEmpty()) {
+        if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.OfficeNickname) && offices.get(position).nickname != null && !offices.get(position).nickname.isEmpty()) {
             holder.textViewOfficeNickname.setVisibility(View.VISIBLE);
             holder.textViewOfficeNickname.setText(offices.get(position).nickname);
         } else {
@@ -141,7 +142,7 @@ public class OfficeListAdapter extends BaseAdapter implements StickyListHeadersA
             holder.imageViewOfficeHasOrder.setVisibility(View.INVISIBLE);
         }
 
-        if (offices.get(position).hasQuote && ApplicationSession.getInstance().isFeatureEnable(12)) {
+        if (offices.get(position).hasQuote && ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.Quote)) {
             holder.imageViewOfficeHasQuote.setVisibility(View.VISIBLE);
         } else {
             holder.imageViewOfficeHasQuote.setVisibility(View.INVISIBLE);
@@ -254,7 +255,7 @@ public class OfficeListAdapter extends BaseAdapter implements StickyListHeadersA
             for (Office office : arrayListOffices) {
                 if (office.contains(currentTextFilter)) {
                     if (visibleHasOrder) {
-                        if (office.hasOrder || (office.hasQuote && ApplicationSession.getInstance().isFeatureEnable(12))) {
+                        if (office.hasOrder || (office.hasQuote && ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.Quote))) {
                             offices.add(office);
                         }
                     } else {
@@ -266,7 +267,7 @@ public class OfficeListAdapter extends BaseAdapter implements StickyListHeadersA
             offices.clear();
             if (visibleHasOrder) {
                 for (Office office : arrayListOffices) {
-                    if (office.hasOrder || (office.hasQuote && ApplicationSession.getInstance().isFeatureEnable(12))) {
+                    if (office.hasOrder || (office.hasQuote && ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.Quote))) {
                         offices.add(office);
                     }
                 }

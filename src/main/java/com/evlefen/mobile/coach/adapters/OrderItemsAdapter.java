@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 
 import com.evlefen.mobile.coach.R;
 import com.evlefen.mobile.coach.entities.Product;
+import com.evlefen.mobile.coach.entities.User;
 import com.evlefen.mobile.coach.infrastructure.ApplicationSession;
 import com.evlefen.mobile.coach.infrastructure.Utility;
 import com.evlefen.mobile.coach.listeners.RecyclerViewOnClickListenerHack;
@@ -191,7 +192,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<OrderItemsAdapter.My
         holder.textViewOrderItemExtPrice.setText(Utility.convertToCurrencyFormat(product.basketExtPrice));
 
         // Feature 15 shows the GP percent, feature 25 the GP money value
-        if ((!ApplicationSession.getInstance().isFeatureEnable(15) && !ApplicationSession.getInstance().isFeatureEnable(25))
+        if ((!ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.GpPercentByProduct) && !ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.GpDollarByProduct))
                 || product.cost == null || product.getGPoMeterPercent(Double.NaN).isNaN() || !showGPField) {
             // Hidden when neither GP feature is on, the item has no cost, the item percent is NaN,
             // or setEnableShowGPField(false) was called.
@@ -199,7 +200,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<OrderItemsAdapter.My
             holder.textViewOrderItemGpPercent.setVisibility(View.GONE);
         } else {
             String percentValue = "";
-            if (ApplicationSession.getInstance().isFeatureEnable(15) && ApplicationSession.getInstance().isFeatureEnable(25)) {
+            if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.GpPercentByProduct) && ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.GpDollarByProduct)) {
                 // Locale.US keeps a dot decimal; 23.456 becomes "23.5". Money value example: price
                 // 10, cost 7, quantity 3 gives 9 before currency formatting.
                 String value = String.format(Locale.US, "%.1f", product.getGPoMeterPercent(Double.NaN)).replace(",", ".");
@@ -207,8 +208,8 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<OrderItemsAdapter.My
 
                 percentValue = value.concat("% / ").concat(moneyValue);
             } else
-                percentValue = ApplicationSession.getInstance().isFeatureEnable(15) ? String.format(Locale.US, "%.1f", product.getGPoMeterPercent(Double.NaN)).replace(",", ".").concat("%") :
-                        ApplicationSession.getInstance().isFeatureEnable(25) ? Utility.convertToCurrencyFormat((product.basketPrice - product.cost) * product.basketQty.intValue()) : "";
+                percentValue = ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.GpPercentByProduct) ? String.format(Locale.US, "%.1f", product.getGPoMeterPercent(Double.NaN)).replace(",", ".").concat("%") :
+                        ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.GpDollarByProduct) ? Utility.convertToCurrencyFormat((product.basketPrice - product.cost) * product.basketQty.intValue()) : "";
 
             holder.textViewOrderItemGpPercentName.setVisibility(View.VISIBLE);
             holder.textViewOrderItemGpPercent.setVisibility(View.VISIBLE);
@@ -248,7 +249,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<OrderItemsAdapter.My
         }
 
         // The redeem icon also needs feature 5 and a selected basket of type 0.
-        if (product.hasRedemption && ApplicationSession.getInstance().isFeatureEnable(5) &&
+        if (product.hasRedemption && ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.ProductRedemption) &&
                 ApplicationSession.getInstance().getSelectedBasket().type == 0) { //has redemption
             holder.imageViewOrderItemRedeem.setVisibility(View.VISIBLE);
             showIcons = true;
@@ -301,7 +302,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<OrderItemsAdapter.My
 
         // Only the visibility of the promo code depends on feature 6 and basket type 0; its text
         // is set on every bind.
-        if (ApplicationSession.getInstance().isFeatureEnable(6) && ApplicationSession.getInstance().getSelectedBasket().type == 0) {
+        if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.ProductPromo) && ApplicationSession.getInstance().getSelectedBasket().type == 0) {
             holder.textViewOrderItemCodePromoCodeName.setVisibility(View.VISIBLE);
             holder.textViewOrderItemCodePromoCode.setVisibility(View.VISIBLE);
         } else {

@@ -599,7 +599,7 @@ public class ProductHistoryListAdapter extends BaseAdapter implements OnChangeLi
 
             }
         }
-        if (ApplicationSession.getInstance().isFeatureEnable(5)
+        if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.ProductRedemption)
                 && ApplicationSession.getInstance().getSelectedBasket().type == 0
                 && product.hasRedemption) {
             viewHolder.imageViewProductHistoryItemRedemption.setVisibility(View.VISIBLE);
@@ -618,7 +618,7 @@ public class ProductHistoryListAdapter extends BaseAdapter implements OnChangeLi
         }
 
 
-        if (ApplicationSession.getInstance().isFeatureEnable(30)) {
+        if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.INVENTORYSTATUS)) {
             viewHolder.inventoryImg.setVisibility(View.VISIBLE);
 
             viewHolder.buttonProductHistoryLivePrice.setClickable(false);
@@ -840,7 +840,7 @@ public class ProductHistoryListAdapter extends BaseAdapter implements OnChangeLi
                     productNotInHistoryList.add(product);
                 }
             }
-            if(ApplicationSession.getInstance().isFeatureEnable(30))
+            if(ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.INVENTORYSTATUS))
             {
                 // Live prices are requested only when the lowered filter text has length 3, 5, or
                 // 7 or more.

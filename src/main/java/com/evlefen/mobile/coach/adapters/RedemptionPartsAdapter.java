@@ -37,6 +37,7 @@ import com.evlefen.mobile.coach.controller.ProductController;
 import com.evlefen.mobile.coach.entities.Product;
 import com.evlefen.mobile.coach.entities.Redemption;
 import com.evlefen.mobile.coach.entities.RedemptionPart;
+import com.evlefen.mobile.coach.entities.User;
 import com.evlefen.mobile.coach.infrastructure.ApplicationSession;
 import com.evlefen.mobile.coach.infrastructure.GA4AnalyticsService;
 
@@ -319,7 +320,7 @@ public class RedemptionPartsAdapter extends BaseExpandableListAdapter {
         }
 
         // Promo title and code are shown only when session feature 6 is enabled.
-        if (ApplicationSession.getInstance().isFeatureEnable(6)) {
+        if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.ProductPromo)) {
             childHolder.textViewRedemptionPartPromoTitle.setVisibility(View.VISIBLE);
             childHolder.textViewRedemptionPartPromoCode.setVisibility(View.VISIBLE);
         } else {

@@ -226,7 +226,7 @@ public class UserState implements ControllerState {
             }
             // This runs after the lock is released and for every outcome that reaches the end. The
             // early returns above leave the lambda and skip it.
-            if (ApplicationSession.getInstance().isFeatureEnable(23)) {
+            if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.UploadDatabase)) {
                 Log.v("UPLOAD DATABASE", "ENABLED");
                 FileUploadIntegrator.sendDatabase(controller.context);
             }

@@ -840,7 +840,7 @@ public class Product extends SimpleObservable<Product> implements Parcelable {
 	 * The UOMs are compared with case and surrounding spaces ignored.
 	 */
 	public boolean canChangeUOM() {
-		boolean uomFeatureEnable =  ApplicationSession.getInstance().isFeatureEnable(21);
+		boolean uomFeatureEnable =  ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.SecondaryUOM);
 		boolean uomsAreEqual = uom.trim().toUpperCase(Locale.getDefault()).equals(uom2.trim().toUpperCase(Locale.getDefault()));
 
 		return uomFeatureEnable && !uomsAreEqual && !hasError;
@@ -992,7 +992,7 @@ public class Product extends SimpleObservable<Product> implements Parcelable {
 
 		Log.d("TAG", "getMaximumPrice: "+productLivePrice.maximumPrice);
 		if (price == 0.0) {
-            if(ApplicationSession.getInstance().isFeatureEnable(33)){
+            if(ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.TypeMaximumPriceAsCatalog)){
                 price = productLivePrice.catalogPrice;
             }else {
                 price = productLivePrice.customerPrice;

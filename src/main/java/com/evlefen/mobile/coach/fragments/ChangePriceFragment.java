@@ -41,6 +41,7 @@ import com.evlefen.mobile.coach.R;
 import com.evlefen.mobile.coach.components.OnSwipeTouchListener;
 import com.evlefen.mobile.coach.entities.Product;
 import com.evlefen.mobile.coach.entities.ProductLastPurchase;
+import com.evlefen.mobile.coach.entities.User;
 import com.evlefen.mobile.coach.infrastructure.ApplicationSession;
 import com.evlefen.mobile.coach.infrastructure.GA4AnalyticsService;
 import com.evlefen.mobile.coach.infrastructure.Utility;
@@ -169,7 +170,7 @@ public class ChangePriceFragment extends BaseFragment {
     private void configureFeatures() {
         // The seek bar shows only for dental users with feature 10; everyone else has it hidden.
         if (ApplicationSession.getInstance().getUser().isDivisionDental()) {
-            if (ApplicationSession.getInstance().isFeatureEnable(10)) {
+            if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.ChangePriceGPOMeter)) {
                 seekBarChangePricePriceValue.setVisibility(View.VISIBLE);
             } else {
                 seekBarChangePricePriceValue.setVisibility(View.GONE);
@@ -178,18 +179,18 @@ public class ChangePriceFragment extends BaseFragment {
             seekBarChangePricePriceValue.setVisibility(View.GONE);
         }
 
-        if (!ApplicationSession.getInstance().isFeatureEnable(20)) {
+        if (!ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.ChangePriceGp)) {
             viewGp.setVisibility(View.GONE);
             positionPriceViewToCenter(textViewChangePricePrice);
             positionPriceViewToCenter(editTextChangePricePrice);
         }
 
-        if (ApplicationSession.getInstance().isFeatureEnable(22)) {
+        if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.TargetMarket)) {
             linearLayoutTargetMarketCost.setVisibility(View.VISIBLE);
         } else {
             linearLayoutTargetMarketCost.setVisibility(View.GONE);
         }
-        if (ApplicationSession.getInstance().isFeatureEnable(26)) {
+        if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.ChangePriceGpDollar)) {
             linearLayoutChangePriceGpDollar.setVisibility(View.VISIBLE);
         } else {
             linearLayoutChangePriceGpDollar.setVisibility(View.GONE);
@@ -211,7 +212,7 @@ public class ChangePriceFragment extends BaseFragment {
 
             // Show the last purchase slider only when there are purchases and the feature is enabled
             if (productLastPurchaseList != null && !productLastPurchaseList.isEmpty()
-                    && ApplicationSession.getInstance().isFeatureEnable(7)) {
+                    && ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.ChangePriceHistory)) {
                 // Parks the panel almost fully off-screen to the left, leaving a 24dp strip
                 // showing. Example: at density 2 and a width of 1080px, x = 48 - 1080 = -1032.
                 float translationToApply =
@@ -853,13 +854,13 @@ public class ChangePriceFragment extends BaseFragment {
      */
     private void showDialogForChangePrice(double newValue) {
         // if we have both options -> regular query box
-        if (ApplicationSession.getInstance().isFeatureEnable(8) &&
-                ApplicationSession.getInstance().isFeatureEnable(9)) {
+        if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.ChangePriceTemp) &&
+                ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.ChangePriceSpecial)) {
             showDialogWithTempAndSpecialOptions(newValue);
-        } else if (ApplicationSession.getInstance().isFeatureEnable(8)) {
+        } else if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.ChangePriceTemp)) {
             // Only Temp - apply directly
             updateProductValuesWithNewValue(newValue, 1);
-        } else if (ApplicationSession.getInstance().isFeatureEnable(9)) {
+        } else if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.ChangePriceSpecial)) {
             // Only Special - regular query box
             showDialogPriceWithSpecialOption(newValue);
         }

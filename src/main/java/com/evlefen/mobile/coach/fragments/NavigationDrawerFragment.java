@@ -121,12 +121,12 @@ public class NavigationDrawerFragment extends BaseFragment implements OnChangeLi
         unbinder = ButterKnife.bind(this, view);
 
         // The Aruba ID row is made visible only when feature 18 is enabled.
-        if (ApplicationSession.getInstance().isFeatureEnable(18)) {
+        if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.OfficeNickname)) {
             linearLayoutArubaId.setVisibility(View.VISIBLE);
         }
 
         // Quick order switch is only shown when the feature is enabled; otherwise quick order is turned off
-        if (ApplicationSession.getInstance().isFeatureEnable(31)) {
+        if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.QUICKORDER)) {
             quickOrderSwitches.setVisibility(View.VISIBLE);
         }else{
             secureStorageIntegrator.storeBooleanValue(Constants.QuickOrder.QUICK_ORDER_STATUS.toString(), false);

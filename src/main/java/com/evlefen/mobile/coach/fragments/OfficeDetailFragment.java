@@ -35,6 +35,7 @@ import com.evlefen.mobile.coach.activities.ElrcActivity;
 import com.evlefen.mobile.coach.activities.ProductHistoryActivity;
 import com.evlefen.mobile.coach.activities.SpeedyEntryActivity;
 import com.evlefen.mobile.coach.entities.Office;
+import com.evlefen.mobile.coach.entities.User;
 import com.evlefen.mobile.coach.infrastructure.ApplicationConfiguration;
 import com.evlefen.mobile.coach.infrastructure.ApplicationSession;
 import com.evlefen.mobile.coach.infrastructure.GA4AnalyticsService;
@@ -127,13 +128,13 @@ public class OfficeDetailFragment extends BaseFragment {
     private void configureFeatures() {
         // Feature flag 27 drives the speedy-entry row and flag 0 the Coach+ container. Both are
         // set explicitly either way.
-        if(ApplicationSession.getInstance().isFeatureEnable(27)){
+        if(ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.SPEEDENTRY)){
             speedyEntryUI.setVisibility(View.VISIBLE);
         }else{
             speedyEntryUI.setVisibility(View.GONE);
         }
 
-        if(ApplicationSession.getInstance().isFeatureEnable(0)){
+        if(ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.OfficeDetailCoachPlus)){
             officeDetailCoachPlusContainer.setVisibility(View.VISIBLE);
         }else{
             officeDetailCoachPlusContainer.setVisibility(View.GONE);
@@ -169,7 +170,7 @@ public class OfficeDetailFragment extends BaseFragment {
         textViewOfficeDetailOfficeName.setText(office.customerName);
         // The nickname view is only shown, never hidden, here. It needs feature flag 18 and a
         // non-empty nickname.
-        if(ApplicationSession.getInstance().isFeatureEnable(18) && office.nickname!=null && !office.nickname.isEmpty()){
+        if(ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.OfficeNickname) && office.nickname!=null && !office.nickname.isEmpty()){
             textViewOfficeDetailOfficeNickname.setVisibility(View.VISIBLE);
             textViewOfficeDetailOfficeNickname.setText(office.nickname);
         }
@@ -222,7 +223,7 @@ public class OfficeDetailFragment extends BaseFragment {
         // The CBS container is only ever made visible here, never hidden, so otherwise it keeps
         // the visibility set in the layout.
         if (ApplicationSession.getInstance().getUser()!= null && ApplicationSession.getInstance().getUser().isDental()) {
-            if (ApplicationSession.getInstance().isFeatureEnable(2)){
+            if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.OfficeDetailCBS)){
                 officeDetailCbsContainer.setVisibility(View.VISIBLE);
             }
         }

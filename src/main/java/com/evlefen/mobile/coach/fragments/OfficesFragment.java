@@ -36,6 +36,7 @@ import com.evlefen.mobile.coach.controller.OfficeController;
 import com.evlefen.mobile.coach.entities.BasketType;
 import com.evlefen.mobile.coach.entities.Office;
 import com.evlefen.mobile.coach.entities.OnChangeListener;
+import com.evlefen.mobile.coach.entities.User;
 import com.evlefen.mobile.coach.infrastructure.ApplicationSession;
 import com.evlefen.mobile.coach.infrastructure.Constants;
 import com.evlefen.mobile.coach.infrastructure.GA4AnalyticsService;
@@ -141,7 +142,7 @@ public class OfficesFragment extends BaseFragment implements OnChangeListener<Of
     private void configureFeatures() {
         // Without feature 12 the open-order tab gets this label; the same flag decides whether
         // quotes count as open orders.
-        if (!ApplicationSession.getInstance().isFeatureEnable(12)) {
+        if (!ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.Quote)) {
             textViewOfficesWithOpenOrder.setText(R.string.title_section2_orders);
         }
     }
@@ -308,7 +309,7 @@ public class OfficesFragment extends BaseFragment implements OnChangeListener<Of
                             // The sort menu shows only with feature 18 and a non-empty Aruba id.
                             // Otherwise a checked nickname sort falls back to name and is saved,
                             // so the next start restores name.
-                            if (ApplicationSession.getInstance().isFeatureEnable(18)
+                            if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.OfficeNickname)
                                     && ApplicationSession.getInstance().getUser().getArubaId() != null
                                     && !ApplicationSession.getInstance().getUser().getArubaId().isEmpty()) {
                                 ((OfficesActivity) getActivity()).setOrderByMenuItemVisible(true);
@@ -357,7 +358,7 @@ public class OfficesFragment extends BaseFragment implements OnChangeListener<Of
             {
                 for (Office item : this.office.allOffices)
                 {
-                    if (item.hasOrder || item.hasQuote && ApplicationSession.getInstance().isFeatureEnable(12))
+                    if (item.hasOrder || item.hasQuote && ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.Quote))
                     {
                             count++;
                     }
@@ -368,7 +369,7 @@ public class OfficesFragment extends BaseFragment implements OnChangeListener<Of
         {
             for (int index = 0; index < adapter.getCount(); index ++)
             {
-                if (adapter.getItem(index).hasOrder || adapter.getItem(index).hasQuote && ApplicationSession.getInstance().isFeatureEnable(12))
+                if (adapter.getItem(index).hasOrder || adapter.getItem(index).hasQuote && ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.Quote))
                     count++;
             }
         }

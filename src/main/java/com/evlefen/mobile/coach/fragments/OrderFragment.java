@@ -70,6 +70,7 @@ import com.evlefen.mobile.coach.entities.BudgetAndApprovalMessages;
 import com.evlefen.mobile.coach.entities.Office;
 import com.evlefen.mobile.coach.entities.OnChangeListener;
 import com.evlefen.mobile.coach.entities.Product;
+import com.evlefen.mobile.coach.entities.User;
 import com.evlefen.mobile.coach.infrastructure.AppPermissions;
 import com.evlefen.mobile.coach.infrastructure.ApplicationSession;
 import com.evlefen.mobile.coach.infrastructure.CoachApplication;
@@ -240,13 +241,13 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
     }
 
     private void configureFeatures() {
-        if (ApplicationSession.getInstance().isFeatureEnable(11) && ApplicationSession.getInstance().getSelectedBasket().type == 0) {
+        if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.OrderPromo) && ApplicationSession.getInstance().getSelectedBasket().type == 0) {
             editTextOrderPromo.setVisibility(View.VISIBLE);
         } else {
             editTextOrderPromo.setVisibility(View.INVISIBLE);
         }
 
-        if (ApplicationSession.getInstance().isFeatureEnable(4) && ApplicationSession.getInstance().getSelectedBasket().type == 0) {
+        if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.OrderExternalComment) && ApplicationSession.getInstance().getSelectedBasket().type == 0) {
             textViewExternalComment.setVisibility(View.VISIBLE);
             editTextExternalComment.setVisibility(View.VISIBLE);
         } else {
@@ -254,27 +255,27 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
             editTextExternalComment.setVisibility(View.GONE);
         }
 
-        if(ApplicationSession.getInstance().isFeatureEnable(14)){
+        if(ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.RefreshItemsInOrder)){
             swipeLayout.setEnabled(true);
         }else{
             swipeLayout.setEnabled(false);
         }
 
-        if(ApplicationSession.getInstance().isFeatureEnable(17)){
+        if(ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.ImageRecognition)){
             viewOrderToolsImageRecognition.setVisibility(View.VISIBLE);
         }else{
             viewOrderToolsImageRecognition.setVisibility(View.GONE);
         }
 
-        if(ApplicationSession.getInstance().isFeatureEnable(24)
+        if(ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.FreeFreight)
                 && ApplicationSession.getInstance().getSelectedBasket().type == 0){
             viewOrderToolsFreeFreight.setVisibility(View.VISIBLE);
         }else{
             viewOrderToolsFreeFreight.setVisibility(View.GONE);
         }
 
-        if(ApplicationSession.getInstance().isFeatureEnable(15)
-                || ApplicationSession.getInstance().isFeatureEnable(25)){
+        if(ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.GpPercentByProduct)
+                || ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.GpDollarByProduct)){
             Activity activity = getActivity();
             SharedPreferences sharedPref = activity.getPreferences(Context.MODE_PRIVATE);
             String key = ApplicationSession.getInstance().getUserGPKey();
@@ -288,13 +289,13 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
             viewOrderToolsGPField.setVisibility(View.GONE);
         }
 
-        if (ApplicationSession.getInstance().isFeatureEnable(17)
-                || ( ApplicationSession.getInstance().isFeatureEnable(15) && ApplicationSession.getInstance().isFeatureEnable(25) ) ) {
+        if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.ImageRecognition)
+                || ( ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.GpPercentByProduct) && ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.GpDollarByProduct) ) ) {
             // Row 3 is kept only when image recognition and both GP flags are on. When just one
             // side is on, the blank spacer goes and clear-order is appended to row 2. When neither
             // is on, clear-order goes into slot 1 of row 2.
-            if (ApplicationSession.getInstance().isFeatureEnable(17)
-                    && (ApplicationSession.getInstance().isFeatureEnable(15) && ApplicationSession.getInstance().isFeatureEnable(25))) {
+            if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.ImageRecognition)
+                    && (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.GpPercentByProduct) && ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.GpDollarByProduct))) {
             } else {
                 // configuration for only one.
                 viewBlankSpace.setVisibility(View.GONE);
@@ -1193,7 +1194,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
 
         textViewOrderOfficeName.setText(String.format("%s (%s)", office.customerName, office.customerShipCode));
 
-        if (ApplicationSession.getInstance().isFeatureEnable(18) && office.nickname != null && !office.nickname.isEmpty()) {
+        if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.OfficeNickname) && office.nickname != null && !office.nickname.isEmpty()) {
             textViewOrderOfficeNickname.setVisibility(View.VISIBLE);
             textViewOrderOfficeNickname.setText(office.nickname);
         }

@@ -75,6 +75,7 @@ import com.evlefen.mobile.coach.entities.OnChangeListener;
 import com.evlefen.mobile.coach.entities.Product;
 import com.evlefen.mobile.coach.entities.ProductDetail;
 import com.evlefen.mobile.coach.entities.Redemption;
+import com.evlefen.mobile.coach.entities.User;
 import com.evlefen.mobile.coach.infrastructure.ApplicationConfiguration;
 import com.evlefen.mobile.coach.infrastructure.ApplicationSession;
 import com.evlefen.mobile.coach.infrastructure.CoachApplication;
@@ -422,22 +423,22 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
 
     private void configureFeatures() {
         // The promo field appears only for orders (type 0) when feature 6 is on.
-        if (ApplicationSession.getInstance().isFeatureEnable(6) && basketType.type == 0)
+        if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.ProductPromo) && basketType.type == 0)
             productDetailsItemPromoContainer.setVisibility(View.VISIBLE);
         else
             productDetailsItemPromoContainer.setVisibility(View.GONE);
 
         // Warehouse details are hidden for quotes (type 1) whatever feature 28 says.
-        if (ApplicationSession.getInstance().isFeatureEnable(28) &&
+        if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.WAREHOUSE_DETAILS) &&
                 ApplicationSession.getInstance().getSelectedBasket().type != 1) {
             wareHouseDetails.setVisibility(View.VISIBLE);
         } else {
             wareHouseDetails.setVisibility(View.GONE);
         }
         // Change price needs feature 3 together with feature 9 or feature 8.
-        if (ApplicationSession.getInstance().isFeatureEnable(3) &&
-                (ApplicationSession.getInstance().isFeatureEnable(9) ||
-                        ApplicationSession.getInstance().isFeatureEnable(8))) {
+        if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.ProductDetailChangePrice) &&
+                (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.ChangePriceSpecial) ||
+                        ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.ChangePriceTemp))) {
             buttonProductDetailsChangePrice.setVisibility(View.VISIBLE);
         } else {
             buttonProductDetailsChangePrice.setVisibility(View.GONE);
@@ -626,7 +627,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
         // the user is told to remove the promo.
         if(!editTextProductDetailsItemPromo.getText().toString().trim().isEmpty()){
             Utility.closeKeyboard(getActivity());
-            if (ApplicationSession.getInstance().isFeatureEnable(34)) {
+            if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.TypeChangePriceWithPromo)) {
                 Utility.closeKeyboard(getActivity());
                 editTextProductDetailsItemPromo.setFocusable(true);
                 editTextProductDetailsItemPromo.setFocusableInTouchMode(true);
@@ -1108,7 +1109,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
         // for a positive quantity. It also needs the field to have focus, so quantities set in
         // code never trigger a fetch.
         if (ApplicationSession.getInstance().getSelectedBasket().type == 0 &&
-                ApplicationSession.getInstance().isFeatureEnable(30)) {
+                ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.INVENTORYSTATUS)) {
             int loc_qty = 0;
             if (!editTextProductDetailsItemQty.getText().toString().isEmpty()) {
                 loc_qty = Integer.parseInt(editTextProductDetailsItemQty.getText().toString());
@@ -1283,7 +1284,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
                     progressBarItemPrice.setVisibility(View.GONE);
 
                     //ChangePrice Section
-                    if(ApplicationSession.getInstance().isFeatureEnable(34) && isChangePriceClick) {
+                    if(ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.TypeChangePriceWithPromo) && isChangePriceClick) {
                         // The change-price screen opens here, not in the click handler, because
                         // the promo had to be cleared and the price fetched again first. The flag
                         // is reset so later price refreshes do not reopen it.
@@ -1503,7 +1504,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
             textViewProductDetailsInventoryDescription.setText(product.getLivePrice().inventorymessage);
 
 
-            if (ApplicationSession.getInstance().isFeatureEnable(29)) {
+            if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.INVENTORYCOUNT)) {
                 txtUnitReadyToShip.setText(product.getLivePrice().availabilitymessage);
                 // Quotes (type 1) never show the ready-to-ship message, even when feature 29 is
                 // on.
@@ -1535,7 +1536,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
         // Redemptions are offered only for orders (type 0), with feature 5, when the product has
         // any.
         if (this.product.hasRedemption &&
-                ApplicationSession.getInstance().isFeatureEnable(5) &&
+                ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.ProductRedemption) &&
                 ApplicationSession.getInstance().getSelectedBasket().type == 0) {
             buttonProductDetailsShowRedemptions.setVisibility(View.VISIBLE);
         }
@@ -1682,7 +1683,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
 
         // With feature 27 the unit is chosen with a toggle. Without it, a disabled spinner only
         // shows the unit, and an index of -1 falls back to row 0.
-        if (ApplicationSession.getInstance().isFeatureEnable(27)) {
+        if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.SPEEDENTRY)) {
             multiStagButton.setVisibility(View.VISIBLE);
             dropDownUI.setVisibility(View.GONE);
             setUpUOMView();

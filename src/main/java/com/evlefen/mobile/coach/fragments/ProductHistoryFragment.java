@@ -67,6 +67,7 @@ import com.evlefen.mobile.coach.entities.BasketType;
 import com.evlefen.mobile.coach.entities.Office;
 import com.evlefen.mobile.coach.entities.OnChangeListener;
 import com.evlefen.mobile.coach.entities.Product;
+import com.evlefen.mobile.coach.entities.User;
 import com.evlefen.mobile.coach.infrastructure.ApplicationSession;
 import com.evlefen.mobile.coach.infrastructure.Constants;
 import com.evlefen.mobile.coach.infrastructure.GA4AnalyticsService;
@@ -197,7 +198,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
         unbinder = ButterKnife.bind(this, view);
         activity = (ProductHistoryActivity) getActivity();
 
-        if (ApplicationSession.getInstance().isFeatureEnable(13)) {
+        if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.SwitchCatalog)) {
             SharedPreferences prefs = getActivity().getPreferences(Context.MODE_PRIVATE);
             // The stored catalog key falls back to the user's current catalog. The value is
             // written when a catalog is picked in setListViewCatalogOnItemClick.
@@ -236,7 +237,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
     }
 
     private void configureFeatures() {
-        if (!ApplicationSession.getInstance().isFeatureEnable(12)) {
+        if (!ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.Quote)) {
             buttonBasketType.setVisibility(View.INVISIBLE);
         }
     }
@@ -338,7 +339,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
         imageViewCurrentCatalog = toolbar
                 .findViewById(R.id.image_view_current_catalog);
 
-        if (ApplicationSession.getInstance().getUser().catalogList.size() > 1 && ApplicationSession.getInstance().isFeatureEnable(13)) {
+        if (ApplicationSession.getInstance().getUser().catalogList.size() > 1 && ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.SwitchCatalog)) {
             AppCompatActivity appCompatActivity = ((AppCompatActivity) getActivity());
 
             if (appCompatActivity != null && appCompatActivity.getSupportActionBar() != null) {
@@ -395,7 +396,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
             textViewProductListOfficeName.setText(String.format("%s (%s)",
                     office.customerName, office.customerShipCode));
 
-            if (ApplicationSession.getInstance().isFeatureEnable(18)) {
+            if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.OfficeNickname)) {
 
                 if (office.nickname != null && !office.nickname.isEmpty()) {
 
@@ -494,7 +495,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
                         ((ProductHistoryActivity) getActivity()).basketController.handleMessage(BasketController.MESSAGE_POPULATE_ME,
                                 ApplicationSession.getInstance().getOffice().customerShipCode);
 
-                        if (ApplicationSession.getInstance().isFeatureEnable(30)) {
+                        if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.INVENTORYSTATUS)) {
                             isHistoryDataSet = true;
                             productArrayList = productArrayListSorted;
                             callFirstFiveIndexing();
@@ -532,7 +533,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
                             productArrayListNotInHistorySorted = orderProductList(orderByItemOnPLP, product.productNotInHistoryList);
                             // hasMoreItems compares the server's result count against totalCount.
                             totalCount += productArrayListNotInHistorySorted.size();
-                            if (ApplicationSession.getInstance().isFeatureEnable(30)) {
+                            if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.INVENTORYSTATUS)) {
                                 productArrayListNotInHistory = productArrayListNotInHistorySorted;
                                 isNotInHistory = true;
                                 Log.d(TAG, "onChange: " + productArrayListNotInHistorySorted.size());
@@ -673,7 +674,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
             } else {
                 textViewProductListOfficeName.setVisibility(View.VISIBLE);
 
-                if (ApplicationSession.getInstance().isFeatureEnable(18)) {
+                if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.OfficeNickname)) {
                     if (office.nickname != null && !office.nickname.isEmpty()) {
 
                         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
@@ -797,7 +798,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 currentScrollState = scrollState;
                 // Live prices on scroll stop are requested only while flag 30 is on.
-                if (ApplicationSession.getInstance().isFeatureEnable(30)) {
+                if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.INVENTORYSTATUS)) {
                     isScrollCompleted();
                 }
                 // Any non-idle state, whether touch scroll or fling, counts as scrolling. isScroll
@@ -1309,7 +1310,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
             if (productHistoryStickyList != null && productHistoryListAdapter != null) {
                 productHistoryStickyList.setAdapter(productHistoryListAdapter);
 
-                if (ApplicationSession.getInstance().isFeatureEnable(30)) {
+                if (ApplicationSession.getInstance().isFeatureEnable(User.FeatureSwitcher.INVENTORYSTATUS)) {
                     isHistoryDataSet = true;
                     productArrayList = productArrayListSorted;
                     callFirstFiveIndexing();
