@@ -277,7 +277,7 @@ public class CodeScanActivity extends BaseActivity implements OnChangeListener<B
         // captures it.
         product.addListener(code -> runOnUiThread(() -> {
             switch (code.result) {
-                case 6:
+                case Product.PRODUCT_LIVE_PRICE_SUCCESS:
                     if (isDeleted)
                         basketController.handleMessage(BasketController.MESSAGE_UPDATE_PRODUCT, code);
                     else
@@ -290,7 +290,7 @@ public class CodeScanActivity extends BaseActivity implements OnChangeListener<B
                     Toast.makeText(this, getString(R.string.code_scan_success, code.itemCode), Toast.LENGTH_SHORT).show();
 
                     break;
-                case 8:
+                case Product.PRODUCT_ITEM_DETAILS_SUCCESS:
                     JsonArray items = controller.getFormattedItemsForShowPrice(ApplicationSession.getInstance().getCatalog(code), code.itemCode, "", code.lastQty, code.getUOM());
                     controller.handleMessage(ProductController.MESSAGE_GET_PRODUCT_LIVE_PRICE,
                             ApplicationSession.getInstance().getOffice().customerShipCode,
@@ -298,7 +298,7 @@ public class CodeScanActivity extends BaseActivity implements OnChangeListener<B
                             ApplicationSession.getInstance().getUser().password,
                             items, false);
                     break;
-                case 9:
+                case Product.PRODUCT_ITEM_DETAILS_ERROR:
                     resumeCamera();
                     break;
             }

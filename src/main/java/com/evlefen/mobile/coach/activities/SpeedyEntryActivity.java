@@ -398,7 +398,7 @@ public class SpeedyEntryActivity extends BaseActivity implements ZXingScannerVie
 
             switch (productObj.result) {
 
-		      case 9:
+		      case Product.PRODUCT_ITEM_DETAILS_ERROR:
 
 					 Log.d("TAG", "handleResult error: &&&&&&&&&&&&&&&" + productObj.errorMessage);
 
@@ -410,7 +410,7 @@ public class SpeedyEntryActivity extends BaseActivity implements ZXingScannerVie
 
 			      break;
 
-            case 6:
+            case Product.PRODUCT_LIVE_PRICE_SUCCESS:
 	            GA4AnalyticsService.recordGA4CustomOrderEvent(getLocalClassName(), "GET_PRODUCT_LIVE_PRICE", "PRODUCT_LIVE_PRICE_SUCCESS");
 	            Log.d("Portal App GA4 ", getLocalClassName() + "  " + "GET_PRODUCT_LIVE_PRICE" + "  " + "PRODUCT_LIVE_PRICE_SUCCESS");
 
@@ -422,7 +422,7 @@ public class SpeedyEntryActivity extends BaseActivity implements ZXingScannerVie
                  break;
 
 
-            case 8:
+            case Product.PRODUCT_ITEM_DETAILS_SUCCESS:
 	            if (productObj.hasError) {
 
 	            	disableProgressBar();

@@ -760,33 +760,33 @@ public class ProductHistoryListAdapter extends BaseAdapter implements OnChangeLi
         this.context.runOnUiThread(() -> {
             switch (product.result)
             {
-                case 6:
-                case 7:
+                case Product.PRODUCT_LIVE_PRICE_SUCCESS:
+                case Product.PRODUCT_LIVE_PRICE_ERROR:
                     String priceStr =  product.getPriceText() + " " + String.format("%s", product.getValueValidatedFormatted(product.lastQty));
                     productLivePriceMap.put(product.itemCode, priceStr);
                     notifyDataSetChanged();
                     break;
 
-                case 16:
+                case Product.PRODUCT_ADD_SUCCESS:
                     ((ProductHistoryActivity)context).basketController.handleMessage(BasketController.MESSAGE_POPULATE_ME, ApplicationSession.getInstance().getOffice().customerShipCode);
                     break;
 
-                case 24:
+                case Product.PRODUCT_LIVE_PRICE_PLP_SUCCESS:
                     Log.d(TAG, "onChange: $$$$$$$$$$$");
                     break;
 
-                case 10:
+                case Product.PRODUCT_ADD_TO_ORDER_LIVE_PRICE_SUCCESS:
                     notifyDataSetChanged();
                     Log.d(TAG, "onChange: @@@@@");
                     // falls through to reload the basket
 
-                case 11:
+                case Product.PRODUCT_ADD_TO_ORDER_LIVE_PRICE_ERROR:
                     ((ProductHistoryActivity)context).basketController.handleMessage(BasketController.MESSAGE_POPULATE_ME, ApplicationSession.getInstance().getOffice().customerShipCode);
                     product.showLivePriceForAddToOrderFeedBack = false;
                     notifyDataSetChanged();
                     break;
 
-                case 12:
+                case Product.PRODUCT_REMOVE_ME_TO_ORDER_SUCCESS:
                     product.showLivePriceForAddToOrderFeedBack = false;
                     notifyDataSetChanged();
                     break;

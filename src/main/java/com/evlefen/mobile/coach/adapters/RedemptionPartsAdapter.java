@@ -562,14 +562,14 @@ public class RedemptionPartsAdapter extends BaseExpandableListAdapter {
             ChildHolder current = boundHolders.get(selectedProduct);
             boolean showsProduct = current != null && current.boundProduct == selectedProduct;
             switch (product.result) {
-                case 6:
+                case Product.PRODUCT_LIVE_PRICE_SUCCESS:
                     product.showLivePriceForAddToOrderFeedBack = false;
                     if (showsProduct) {
                         hideLivePriceProgressBar(current);
                     }
                     notifyDataSetChanged();
                     break;
-                case 7:
+                case Product.PRODUCT_LIVE_PRICE_ERROR:
                     if (showsProduct) {
                         hideLivePriceProgressBar(current);
                     }

@@ -58,17 +58,17 @@ public class CbsState implements ControllerState {
                 OperationResult operationResult = cbsIntegrator.sendCBS(subject, trackingNumber, customerKey, stageNumber);
                 if (operationResult != null && operationResult.isOperationSuccessful()) {
                     // Update model representation
-                    this.model.result = 0;
+                    this.model.result = Cbs.CBS_SEND_SUCCESS;
                 } else {
                     // Result codes are 0 for success, 1 for failure, and 2 when the first error
                     // code is 2. Only code 2 is also passed to handleError.
-                    this.model.result = 1;
+                    this.model.result = Cbs.CBS_SEND_ERROR;
                     if (operationResult != null && operationResult.getError() != null) {
                         this.model.errorMessage = operationResult.getError().getErrorMessage();
                         // Only the first error code is examined.
                         Integer errorCode = (Integer) operationResult.getError().getErrorCodes().get(0);
                         if(errorCode == 2) {
-                            this.model.result = 2;
+                            this.model.result = Cbs.CBS_VERSION_NOT_SUPPORTED;
                             this.controller.handleError(operationResult.getError());
                         }
                     }

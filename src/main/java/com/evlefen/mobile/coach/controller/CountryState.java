@@ -120,14 +120,14 @@ public class CountryState implements ControllerState
 								coach = new Country().populate(((JsonArray) operationResult.getResult()).get(i).toString());
 								model.allCountries.add(coach);
 							} catch (Exception e) {
-								model.result = 1;
+								model.result = Country.COUNTRY_GET_BY_ITEM_CODE_ERROR;
 								model.notifyObservers(model);
 								return;
 							}											
 						}
-						model.result = 0;
+						model.result = Country.COUNTRY_GET_BY_ITEM_CODE_SUCCESS;
 					} else {
-						model.result = 1;
+						model.result = Country.COUNTRY_GET_BY_ITEM_CODE_ERROR;
 						model.notifyObservers(model);
 						return;
 					}					
@@ -138,10 +138,10 @@ public class CountryState implements ControllerState
 					// assumes the error carries at least one code.
 					if(operationResult.getError() != null && operationResult.getError().getErrorCodes().get(0).equals(999))
     				{
-    					model.result = 2;
+    					model.result = Country.COUNTRY_ERROR_INTERNET;
     				}
     				else
-    					model.result = 1;
+    					model.result = Country.COUNTRY_GET_BY_ITEM_CODE_ERROR;
 					
 					if (operationResult.getError() != null)
 					{
@@ -174,7 +174,7 @@ public class CountryState implements ControllerState
     	}
         catch (Exception e) {}
     	
-    	model.result = 3;
+    	model.result = Country.COUNTRY_GET_SEGMENT;
     	
     	if (segmentObject != null) 
     	{

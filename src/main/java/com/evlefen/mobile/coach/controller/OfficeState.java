@@ -98,12 +98,12 @@ public class OfficeState implements ControllerState, OnChangeListener<Basket>
             	  // error object exists.
             	  if (operation != null && operation.getError() != null) 
             	  {
-            		  model.result = 1;
+            		  model.result = Office.ALL_OFFICES_ERROR;
                       controller.handleError(operation.getError());
                       model.notifyObservers(model);
 				}
             	  else {
-            		  model.result = 1;
+            		  model.result = Office.ALL_OFFICES_ERROR;
                       model.notifyObservers(model);
                 }
                 
@@ -152,7 +152,7 @@ public class OfficeState implements ControllerState, OnChangeListener<Basket>
             }
         }
 
-        model.result = 0;
+        model.result = Office.ALL_OFFICES_SUCCESS;
         model.notifyObservers(model);
 	}
 

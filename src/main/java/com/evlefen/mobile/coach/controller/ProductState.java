@@ -85,10 +85,10 @@ public class ProductState implements ControllerState {
                OperationResult<ArrayList<Product>> result = productIntegrator.getProductHistory(shipCode,ApplicationSession.getInstance().getUser().currentCatalog,ApplicationSession.getInstance().getOffice().customerDivision);
               if(result!=null && result.isOperationSuccessful()){
                   model.productInHistoryList = result.getResult();
-                  model.result = 0;
+                  model.result = Product.PRODUCT_HISTORY_SUCCESS;
               }
               else{
-                  model.result = 1;
+                  model.result = Product.PRODUCT_HISTORY_ERROR;
                   if(result!=null && result.getError()!=null)
                   {
                       controller.handleError(result.getError());
@@ -118,10 +118,10 @@ public class ProductState implements ControllerState {
                         model.productNotInHistoryList = new ArrayList<>();
                         model.searchResultCount = 0;
                     }
-                    model.result = 2;
+                    model.result = Product.PRODUCT_NOT_IN_HISTORY_SUCCESS;
                 }
                 else{
-                    model.result = 3;
+                    model.result = Product.PRODUCT_NOT_IN_HISTORY_ERROR;
                     if(result!=null && result.getError()!=null)
                     {
                         controller.handleError(result.getError());
@@ -148,16 +148,16 @@ public class ProductState implements ControllerState {
                         if(response != null){
                             model.inBasket = true;
                         }
-                        model.result = 4;
+                        model.result = Product.PRODUCT_DETAILS_SUCCESS;
 
                         model.notifyObservers(model);
                     }catch (Exception ex){
-                        model.result = 5;
+                        model.result = Product.PRODUCT_DETAILS_ERROR;
                         model.notifyObservers(model);
                     }
                 }
                 else{
-                    model.result = 5;
+                    model.result = Product.PRODUCT_DETAILS_ERROR;
                     if(result!=null && result.getError()!=null)
                     {
                         // Only the first error code is inspected. Code 7002 skips handleError and
@@ -201,20 +201,20 @@ public class ProductState implements ControllerState {
                             model.basketPriceMessage = response.basketPriceMessage;
                             model.changedPrice = response.changedPrice;
                         }
-                        model.result = 8;
+                        model.result = Product.PRODUCT_ITEM_DETAILS_SUCCESS;
                     }catch (Exception ex){
-                        model.result = 9;
+                        model.result = Product.PRODUCT_ITEM_DETAILS_ERROR;
                     }
                 }
                 else{
-                    model.result = 9;
+                    model.result = Product.PRODUCT_ITEM_DETAILS_ERROR;
                     if(result!=null && result.getError()!=null)
                     {
                         // Only a first error code of 2 is escalated. It switches the result to 21
                         // and goes to handleError. Other errors just leave their message in
                         // errorMessage.
                         if((int)result.getError().getErrorCodes().get(0) ==2){
-                            model.result = 21;
+                            model.result = Product.PRODUCT_VERSION_NOT_SUPPORTED;
                             controller.handleError(result.getError());
                         }
                         model.errorMessage = result.getError().getErrorMessage();
@@ -238,19 +238,19 @@ public class ProductState implements ControllerState {
                     try{
                         model.populate((JsonObject)result.getResult());
                         model.setDetails((JsonObject)result.getResult());
-                        model.result = 8;
+                        model.result = Product.PRODUCT_ITEM_DETAILS_SUCCESS;
                     }catch (Exception ex){
-                        model.result = 9;
+                        model.result = Product.PRODUCT_ITEM_DETAILS_ERROR;
                     }
                 }
                 else{
-                    model.result = 9;
+                    model.result = Product.PRODUCT_ITEM_DETAILS_ERROR;
                     if(result!=null && result.getError()!=null)
                     {
                         // Here code 2 only changes the result to 21. Every error is passed to
                         // handleError either way.
                         if((int)result.getError().getErrorCodes().get(0) ==2)
-                            model.result = 21;
+                            model.result = Product.PRODUCT_VERSION_NOT_SUPPORTED;
 
                         controller.handleError(result.getError());
                     }
@@ -273,10 +273,10 @@ public class ProductState implements ControllerState {
                         model.setLivePrice(((ArrayList<ProductPrice>) result.getResult()).get(0));
                         model.offlinePrice = false;
                     }
-                    model.result = 6;
+                    model.result = Product.PRODUCT_LIVE_PRICE_SUCCESS;
                 }
                 else{
-                    model.result = 7;
+                    model.result = Product.PRODUCT_LIVE_PRICE_ERROR;
                     // Failure clears the live price. offlinePrice becomes true when the error
                     // codes include 600 or 999.
                     model.setLivePrice(null);
@@ -315,10 +315,10 @@ public class ProductState implements ControllerState {
                     // Success and failure both report 22. Observers tell them apart by
                     // errorMessage and inventoryDetails. An empty list keeps the previous
                     // inventoryDetails, and failure also clears the live price.
-                    model.result = 22;
+                    model.result = Product.PRODUCT_INVENTORY_SUCCESS;
                 }
                 else{
-                    model.result = 22;
+                    model.result = Product.PRODUCT_INVENTORY_SUCCESS;
                     model.setLivePrice(null);
                     if(result!=null && result.getError()!=null) {
                         result.getError().setNotFinishActivity(isDontOverlayPrice);
@@ -383,7 +383,7 @@ public class ProductState implements ControllerState {
                         ApplicationSession.getInstance().getOffice().hasQuote = true;
                     }
                 }
-                model.result = 16;
+                model.result = Product.PRODUCT_ADD_SUCCESS;
                 model.notifyObservers(model);
 
 
@@ -394,10 +394,10 @@ public class ProductState implements ControllerState {
                     // not caught.
                     model.setLivePrice((ProductPrice)((ArrayList<ProductPrice>) result.getResult()).get(0));
                     model.offlinePrice = false;
-                    model.result = 10;
+                    model.result = Product.PRODUCT_ADD_TO_ORDER_LIVE_PRICE_SUCCESS;
                 }
                 else{
-                    model.result = 11;
+                    model.result = Product.PRODUCT_ADD_TO_ORDER_LIVE_PRICE_ERROR;
                     model.setLivePrice(null);
                     if(result!=null && result.getError()!=null) {
                         model.errorMessage = result.getError().getErrorMessage();
@@ -441,7 +441,7 @@ public class ProductState implements ControllerState {
             synchronized (model){
                 // No removal happens here. Posting only the notification orders code 12 after
                 // every job already queued on the worker.
-                model.result = 12;
+                model.result = Product.PRODUCT_REMOVE_ME_TO_ORDER_SUCCESS;
                 model.notifyObservers(model);
             }
         });
@@ -485,11 +485,11 @@ public class ProductState implements ControllerState {
                         document.close();
 
                         //Notify observers of success
-                        model.result = 14;
+                        model.result = Product.PDF_SUCCESS;
                         model.notifyObservers(model);
 
                     }catch (Exception ex){
-                        model.result = 15;
+                        model.result = Product.PDF_ERROR;
                         model.notifyObservers(model);
 
                     }
@@ -837,10 +837,10 @@ public class ProductState implements ControllerState {
 
                        productDao.updateAll(nonRedesignedProducts, customerNumber);
                     }
-                    model.result = 17;
+                    model.result = Product.PRODUCT_ADD_ITEMS_WITH_LIVE_PRICE_SUCCESS;
                     model.notifyObservers(model);
                 }catch (Exception ex){
-                    model.result = 18;
+                    model.result = Product.PRODUCT_ADD_ITEMS_WITH_LIVE_PRICE_ERROR;
                     model.notifyObservers(model);
                 }
             }
@@ -878,11 +878,11 @@ public class ProductState implements ControllerState {
 
                         }
                     }
-                    model.result = 24;
+                    model.result = Product.PRODUCT_LIVE_PRICE_PLP_SUCCESS;
                     Log.d(TAG, "addProductsToOrderPLP: "+model.result);
                     model.notifyObservers(model);
                 }catch (Exception ex){
-                    model.result = 18;
+                    model.result = Product.PRODUCT_ADD_ITEMS_WITH_LIVE_PRICE_ERROR;
                     model.notifyObservers(model);
                 }
             }
@@ -936,10 +936,10 @@ public class ProductState implements ControllerState {
 
                        productDao.updateAll(products, customerNumber);
                     }
-                    model.result = 19;
+                    model.result = Product.PRODUCT_UPDATE_LIVE_PRICE_SUCCESS;
                     model.notifyObservers(model);
                 }catch (Exception ex){
-                    model.result = 20;
+                    model.result = Product.PRODUCT_UPDATE_LIVE_PRICE_ERROR;
                     model.notifyObservers(model);
                 }
             }

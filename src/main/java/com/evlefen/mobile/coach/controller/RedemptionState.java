@@ -80,7 +80,7 @@ public class RedemptionState implements ControllerState
 	           {
 	        	   // Each successful call replaces the list rather than appending to it.
 	        	   model.listRedemption = new ArrayList<>();
-	        	   model.result = 0;
+	        	   model.result = Redemption.REDEMPTION_GET_BY_ITEM_CODE_SUCCESS;
 	        	   for (int i = 0; i < res.getResult().size(); i++) 
 				   {
 	        		   try 
@@ -90,12 +90,12 @@ public class RedemptionState implements ControllerState
 					   }
 	        		   catch (Exception e)
 					   {
-	        			   model.result = 1;
+	        			   model.result = Redemption.REDEMPTION_GET_BY_ITEM_CODE_ERROR;
 					   }
 				   }
 			   }
 	           else {
-	        	   model.result = 1;
+	        	   model.result = Redemption.REDEMPTION_GET_BY_ITEM_CODE_ERROR;
 	        	   // Result 1 is set even when no error object is present. When one exists, it is
 	        	   // flagged and handed to the controller.
 	        	   if (res != null && res.getError() != null)

@@ -97,19 +97,19 @@ public class ResultsImageRecognitionState implements ControllerState
 	        			// A missing or non-string "ImgProcessing" value throws and is reported as
 	        			// upload failure, result 2.
 	        			model.setUploadPath(((JsonObject) operation.getResult()).get("ImgProcessing").getAsString());
-	        			model.result = 1;
+	        			model.result = Picture.PICTURE_UPLOAD_SUCCESS;
 					} catch (Exception e) {
-						model.result = 2;
+						model.result = Picture.PICTURE_UPLOAD_FAIL;
 					}
 				  }
 	              else
 	              {
 	            	  if(operation.getError().getErrorCodes().get(0).equals(999))
 	            	  {
-	            		  model.result = 3;
+	            		  model.result = Picture.PICTURE_ERROR_INTERNET;
 	            	  }
 	                  else
-	                	  model.result = 2;
+	                	  model.result = Picture.PICTURE_UPLOAD_FAIL;
 	            		  
         		}
 	              model.notifyObservers(model);
@@ -149,7 +149,7 @@ public class ResultsImageRecognitionState implements ControllerState
    					 }
    				 }
    				 
-   				 model.result = 4;
+   				 model.result = Picture.PICTURE_SEARCH_PRODUCTS_SUCCESS;
    			 }
    			 else
    			 {
@@ -158,14 +158,14 @@ public class ResultsImageRecognitionState implements ControllerState
    				 if(((int) operation.getError().getErrorCodes().get(0)) == 101)
    				 {
    					 model.setProducts(new ArrayList<Product>());
-   					 model.result = 4;
+   					 model.result = Picture.PICTURE_SEARCH_PRODUCTS_SUCCESS;
    				 }
    				 else if(operation.getError().getErrorCodes().get(0).equals(999)) 
    				 {
-   					 model.result = 3;
+   					 model.result = Picture.PICTURE_ERROR_INTERNET;
 				 }
    				 else
-   					 model.result = 5;
+   					 model.result = Picture.PICTURE_SEARCH_PRODUCTS_FAIL;
    			 }
    			 
    			 model.notifyObservers(model);
@@ -193,16 +193,16 @@ public class ResultsImageRecognitionState implements ControllerState
    			 if (operationResult.isOperationSuccessful()) 
    			 {
    				 model.setProducts(((ArrayList<Product>) operationResult.getResult()));
-   				 model.result = 6;
+   				 model.result = Picture.PICTURE_GET_PRODUCTS_DETAILS_SUCCESS;
    			 } 
    			 else
    			 {
    				 if(operationResult.getError().getErrorCodes().get(0).equals(999)) 
    				 {
-   					 model.result = 3;
+   					 model.result = Picture.PICTURE_ERROR_INTERNET;
 				 }
    				 else
-   					 model.result = 7;
+   					 model.result = Picture.PICTURE_GET_PRODUCTS_DETAILS_FAIL;
    			 }
    			 
    			 model.notifyObservers(model);

@@ -113,14 +113,14 @@ public class UserState implements ControllerState {
                     // A failed call and an empty list (below) both end the login with result 1 and
                     // the generic service error.
                     if (!response.isOperationSuccessful()) {
-                        model.result = 1;
+                        model.result = User.USER_LOGGED_ERROR;
                         controller.handleError(getBaseUrlError());
                         model.notifyObservers(model);
                         return;
                     }
 
                     else if (response.getResult() == null || response.getResult().size() == 0) {
-                        model.result = 1;
+                        model.result = User.USER_LOGGED_ERROR;
                         controller.handleError(getBaseUrlError());
                         model.notifyObservers(model);
                         return;
@@ -136,7 +136,7 @@ public class UserState implements ControllerState {
                         }
                         catch (Exception e) {
                             //base url fail
-                            model.result = 1;
+                            model.result = User.USER_LOGGED_ERROR;
                             controller.handleError(getBaseUrlError());
                             model.notifyObservers(model);
                             return;
@@ -145,7 +145,7 @@ public class UserState implements ControllerState {
                     // Fails when no US country carries a DEN segment.
                     if (!saveCountryAndDivisionForExistentUser(country)) {
                         //base url fail
-                        model.result = 1;
+                        model.result = User.USER_LOGGED_ERROR;
                         controller.handleError(getBaseUrlError());
                         model.notifyObservers(model);
                         return;
@@ -159,7 +159,7 @@ public class UserState implements ControllerState {
                 {
                     // loginResult stays null here, so the failure branch below sets result 1 and
                     // notifies.
-                    model.result = 1;
+                    model.result = User.USER_LOGGED_ERROR;
                     controller.handleError(getBaseUrlError());
                 }
 
@@ -185,7 +185,7 @@ public class UserState implements ControllerState {
                             model.populate(userJson.toString());
                             model.updateToken(token);
                             model.password = password;
-                            model.result = 0;
+                            model.result = User.USER_LOGGED;
                             // The user is stored after updateToken, so a later retrieveUser finds
                             // the non-empty token it needs to restore the session.
                             controller.storeUser();
@@ -194,14 +194,14 @@ public class UserState implements ControllerState {
                             model.notifyObservers(model);
                         } catch (Exception ex) {
                             ex.printStackTrace();
-                            model.result = 1;
+                            model.result = User.USER_LOGGED_ERROR;
                             controller.handleError(getBaseUrlError());
                             model.notifyObservers(model);
                         }
                     }
                     else
                     {
-                        model.result = 1;
+                        model.result = User.USER_LOGGED_ERROR;
                         controller.handleError(loginResult.getError());
                         model.notifyObservers(model);
                     }
@@ -212,10 +212,10 @@ public class UserState implements ControllerState {
                     // result 5 with the server's message, the same result a version-not-supported
                     // logout gives.
                     if (loginResult != null && loginResult.getError().getErrorCodes().get(0) == 2) {
-                        model.result = 5;
+                        model.result = User.USER_LOGOUT_VERSION_NOT_SUPPORTED;
                         model.errorMessage = loginResult.getError().getErrorMessage();
                     } else
-                        model.result = 1;
+                        model.result = User.USER_LOGGED_ERROR;
 
 
                     if (loginResult != null)
@@ -243,7 +243,7 @@ public class UserState implements ControllerState {
                 model.clearToken();
                 controller.storeUser();
                 ApplicationSession.getInstance().endSession();
-                model.result = 4;
+                model.result = User.USER_DISCONNECTED;
                 model.notifyObservers(model);
                 return;
             }
@@ -257,7 +257,7 @@ public class UserState implements ControllerState {
                 model.clearToken();
                 controller.storeUser();
                 ApplicationSession.getInstance().endSession();
-                model.result = 5;
+                model.result = User.USER_LOGOUT_VERSION_NOT_SUPPORTED;
                 model.errorMessage = errorMessage;
                 model.notifyObservers(model);
                 return;

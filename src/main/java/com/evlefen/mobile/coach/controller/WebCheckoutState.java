@@ -70,11 +70,11 @@ public class WebCheckoutState implements ControllerState {
                     model.urlRedirect = operationResult.getResult().urlRedirect;
                     // Result 1 means the cookies and redirect URL were copied. Result 2 means the
                     // error went to the controller. Observers are notified in both cases.
-                    model.result = 1;
+                    model.result = WebCheckout.OPEN_WEB_CHECKOUT;
                 }
                 else
                 {
-                    model.result = 2;
+                    model.result = WebCheckout.ERROR_OPEN_WEB_CHECKOUT;
                     controller.handleError(operationResult.getError());
                 }
 

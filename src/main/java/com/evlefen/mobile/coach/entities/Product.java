@@ -64,7 +64,7 @@ public class Product extends SimpleObservable<Product> implements Parcelable {
 	public static final int PRODUCT_INVENTORY_SUCCESS = 22;
 	public static final int PRODUCT_INVENTORY_ERROR = 23;
 
-	public static final int MESSAGE_LIVE_PRICE_PLP = 24;
+	public static final int PRODUCT_LIVE_PRICE_PLP_SUCCESS = 24;
 
 	public ArrayList<Product> productInHistoryList = new ArrayList<Product>();
 

@@ -113,7 +113,7 @@ public class CbsFragment extends BaseFragment implements OnChangeListener<Cbs> {
             getActivity().runOnUiThread(() -> {
                 if(!isAdded() || getView() == null) return;
                 switch (cbs.result) {
-                    case 0:
+                    case Cbs.CBS_SEND_SUCCESS:
                     Log.d("Portal App GA4 ","screenName = " + getClass().getSimpleName()+ "\ncontentType = Portal_CBS, itemID = CBS-send-complete, itemName = CBS-send-complete\n");
                     GA4AnalyticsService.recordGA4OrderEvent(getClass().getSimpleName(), "Portal_CBS","CBS-send-complete","CBS-send-complete");
                     Toast.makeText(getActivity(), getString(R.string.cbs_send_success),
@@ -121,7 +121,7 @@ public class CbsFragment extends BaseFragment implements OnChangeListener<Cbs> {
                         getActivity().finish();
                         break;
 
-                    case 1:
+                    case Cbs.CBS_SEND_ERROR:
                     Log.d("Portal App GA4 ","screenName = " + getClass().getSimpleName()+ "\ncontentType = Portal_CBS, itemID = CBS-send-complete, itemName = CBS-send-complete\n");
                     GA4AnalyticsService.recordGA4OrderEvent(getClass().getSimpleName(), "Portal_CBS","CBS-send-complete","CBS-send-complete");
                     progressBarCbsSend.setVisibility(View.GONE);

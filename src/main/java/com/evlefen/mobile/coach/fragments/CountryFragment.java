@@ -133,7 +133,7 @@ public class CountryFragment extends BaseFragment implements OnChangeListener<Co
                 return;
             }
             switch (country.result) {
-                case 0:
+                case Country.COUNTRY_GET_BY_ITEM_CODE_SUCCESS:
                     // With one country and one segment, no screen is shown: the choice is saved
                     // and login starts at once. With one country and several segments, the
                     // division list opens directly; showDivisions skips the animation in that
@@ -152,7 +152,7 @@ public class CountryFragment extends BaseFragment implements OnChangeListener<Co
                         showCountries();
                     }
                     break;
-                case 3:
+                case Country.COUNTRY_GET_SEGMENT:
                     // With no segments, the controller is sent message 4 instead. The return
                     // leaves only this lambda.
                     if (country.segments == null) {
@@ -171,7 +171,7 @@ public class CountryFragment extends BaseFragment implements OnChangeListener<Co
                     configuration.setCreateAccountURL(selectedSegment.getCreateAccountUrl());
                     startLoginActivity();
                     break;
-                case 4:
+                case Country.COUNTRY_DENTAL_MEDICAL_USER:
                     // A non-empty user goes straight to login. Otherwise message 1 is sent, and
                     // its result returns here as another code.
                     if (countryController.getUser() != null && !countryController.getUser().isEmpty()) {
@@ -180,12 +180,12 @@ public class CountryFragment extends BaseFragment implements OnChangeListener<Co
                         countryController.handleMessage(CountryController.MESSAGE_GET_COUNTRIES);
                     }
                     break;
-                case 1:
+                case Country.COUNTRY_GET_BY_ITEM_CODE_ERROR:
                     // Both error codes show the same dialog, and its retry button resends message
                     // 1.
                     showErrorDialog(getString(R.string.error_service));
                     break;
-                case 2:
+                case Country.COUNTRY_ERROR_INTERNET:
                     showErrorDialog(getString(R.string.error_message_internet));
                     break;
             }

@@ -171,7 +171,7 @@ public class EnableFingerPrintFragment extends BaseFragment implements OnChangeL
         if (isAdded()) {
             getActivity().runOnUiThread(() -> {
                 switch (user.result) {
-                    case 0:
+                    case User.USER_LOGGED:
                         editTextUser.setText(user.getUserName());
                         // The fields are read after the user name is replaced with the one from
                         // User, so that name is what gets stored.
@@ -181,18 +181,18 @@ public class EnableFingerPrintFragment extends BaseFragment implements OnChangeL
                         Log.d("Portal App GA4 ", "screenName = " + getClass().getSimpleName() + "\ncontentType = Biometric_Login\nitemID = Biometric_Login\nitemName = login-complete\n");
                         GA4AnalyticsService.recordGA4LoginEvent("Biometric_Login", "login-complete", user.getUserName(), "login-complete", "LOGIN_SUCCESS");
                         break;
-                    case 1:
+                    case User.USER_LOGGED_ERROR:
                         showError();
                         editTextPassword.getText().clear();
                         Log.d("Portal App GA4 ", "screenName = " + getClass().getSimpleName() + "\ncontentType = Biometric_Login\nitemID = Biometric_Login\nitemName = login-fail\n");
                         GA4AnalyticsService.recordGA4LoginEvent(getClass().getSimpleName(), "Biometric_Login","Biometric_Login", "login-fail",null);
                         break;
-                    case 2:
-                    case 3:
+                    case User.USER_IN_SESSION:
+                    case User.USER_NOT_IN_SESSION:
                         editTextUser.setText(user.getUserName());
                         editTextPassword.setText("");
                         break;
-                    case 5:
+                    case User.USER_LOGOUT_VERSION_NOT_SUPPORTED:
                         Log.d("Portal App GA4 ", "screenName = " + getClass().getSimpleName() + "\ncontentType = Biometric_Login\nitemID = Biometric_Login\nitemName = invalid-app-version\n");
                         GA4AnalyticsService.recordGA4LoginEvent(getClass().getSimpleName(), "Biometric_Login","Biometric_Login","invalid-app-version",null);
                         buttonAuthenticate.setEnabled(true);

@@ -285,7 +285,7 @@ public class LoginFragment extends BaseFragment implements OnChangeListener<User
             getActivity().runOnUiThread(() -> {
                 User u = obj;
                 switch (u.result) {
-                    case 0:
+                    case User.USER_LOGGED:
                         editTextUser.setText(u.getUserName());
                         openOfficeList();
                         Log.d("Portal App GA4 ", "screenName = LOGIN_SUCCESS\n" +
@@ -301,7 +301,7 @@ public class LoginFragment extends BaseFragment implements OnChangeListener<User
                         }
                         progressBarLogin.setVisibility(View.GONE);
                         break;
-                    case 1:
+                    case User.USER_LOGGED_ERROR:
                         showError();
                         editTextPassword.getText().clear();
                         Log.d("Portal App GA4 ", "screenName = Login Fail\n" +
@@ -314,19 +314,19 @@ public class LoginFragment extends BaseFragment implements OnChangeListener<User
                         progressBarLogin.setVisibility(View.GONE);
                         Log.d("TAG", "onChange: *********[[[*****]]]");
                         break;
-                    case 2:
+                    case User.USER_IN_SESSION:
                         editTextUser.setText(u.getUserName());
                         editTextPassword.setText("");
                         progressBarLogin.setVisibility(View.GONE);
                         Log.d("TAG", "onChange: ********]]]]");
                         break;
-                    case 3:
+                    case User.USER_NOT_IN_SESSION:
                         editTextUser.setText(u.getUserName());
                         editTextPassword.setText("");
                         progressBarLogin.setVisibility(View.GONE);
                         Log.d("TAG", "onChange: ********]]]]");
                         break;
-                    case 5:
+                    case User.USER_LOGOUT_VERSION_NOT_SUPPORTED:
                         Log.d("Portal App GA4 ", getClass().getSimpleName() + " invalid-app-version");
                         GA4AnalyticsService.recordGA4LoginEvent(getClass().getSimpleName(), "Portal_Login", "invalid-app-version", "Login_Username_Password", "Invalid App Version");
                         buttonLogin.setEnabled(true);
@@ -334,7 +334,7 @@ public class LoginFragment extends BaseFragment implements OnChangeListener<User
                         progressBarLogin.setVisibility(View.GONE);
                         Log.d("TAG", "onChange: ********>>>");
                         break;
-                    case 6:
+                    case User.USER_ENABLED_BIOMETRIC_LOGIN:
                         Log.d("Portal App GA4 ", getClass().getSimpleName() + " Portal_EnableFingerPrint");
                         GA4AnalyticsService.recordGA4LoginEvent(getClass().getSimpleName(), "Biometric_Login", "Portal_EnableFingerPrint", "Biometric_Login", "Enabled Finger print authentication");
                         buttonLogin.setEnabled(true);

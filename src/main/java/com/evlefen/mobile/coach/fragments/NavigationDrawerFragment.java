@@ -417,7 +417,7 @@ public class NavigationDrawerFragment extends BaseFragment implements OnChangeLi
             // The switch reads the field this.user, not the parameter. Results other than 2 and 4
             // are ignored.
             switch (this.user.result) {
-                case 2:
+                case User.USER_IN_SESSION:
                     textViewUserName.setText(user.getFullName().toUpperCase(Locale.getDefault()));
                     textViewUserType.setText(user.userType);
                     if (user.getArubaId() != null && !user.getArubaId().isEmpty()) {
@@ -426,7 +426,7 @@ public class NavigationDrawerFragment extends BaseFragment implements OnChangeLi
                         textViewUserArubaId.setText(getString(R.string.my_aruba_id));
                     }
                     break;
-                case 4:
+                case User.USER_DISCONNECTED:
                     // CLEAR_TASK together with NEW_TASK clears the whole task, so Back cannot
                     // return to the signed-in screens.
                     Intent intent = new Intent(getActivity(), LoginActivity.class);

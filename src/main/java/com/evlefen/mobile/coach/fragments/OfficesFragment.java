@@ -299,7 +299,7 @@ public class OfficesFragment extends BaseFragment implements OnChangeListener<Of
                 switch (office.result) {
                     // Result 0: a fresh list arrived, so build a new adapter with the current sort
                     // order.
-                    case 0:
+                    case Office.ALL_OFFICES_SUCCESS:
                             adapter = new OfficeListAdapter(getActivity(), office.allOffices, orderByOffices);
                             stickyList.setAdapter(adapter);
                             populateOfficeWithOrderCount();
@@ -328,7 +328,7 @@ public class OfficesFragment extends BaseFragment implements OnChangeListener<Of
 
                     // Result 2: the current list changed in place. This assumes a result 0 already
                     // created the adapter.
-                    case 2:
+                    case Office.CHECK_ORDERS_SUCCESS:
                             adapter.notifyDataSetChanged();
                             if (textViewOfficesWithOpenOrderCount.isSelected())
                                 adapter.filterHasOrder();

@@ -613,7 +613,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
                         if (isAdded()) {
                             getActivity().runOnUiThread(() -> {
                                 switch (product.result) {
-                                    case 6:
+                                    case Product.PRODUCT_LIVE_PRICE_SUCCESS:
                                         // An item that had been swiped away gets message 4 before
                                         // the add message 2.
                                         if (finalWasItemRemoved) {
@@ -622,7 +622,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
 
                                         basketController.handleMessage(BasketController.MESSAGE_ADD_PRODUCT, product);
                                         break;
-                                    case 8:
+                                    case Product.PRODUCT_ITEM_DETAILS_SUCCESS:
                                         if (product.hasError) {
                                             new AlertDialog.Builder(new ContextThemeWrapper(getActivity(), R.style.ThemeAlerDialog))
                                                     .setTitle("")
@@ -645,7 +645,7 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
                                             editTextOrderToolsCodeScan.setText("");
                                         }
                                         break;
-                                    case 9:
+                                    case Product.PRODUCT_ITEM_DETAILS_ERROR:
                                         getActivity().setProgressBarIndeterminateVisibility(false);
                                         getActivity().setProgressBarVisibility(false);
                                         editTextOrderToolsCodeScan.setText("");
@@ -1707,8 +1707,8 @@ public class OrderFragment extends BaseFragment implements OnChangeListener<Bask
 
                 getActivity().runOnUiThread(() -> {
                     switch (newProduct.result) {
-                        case 19:
-                        case 20:
+                        case Product.PRODUCT_UPDATE_LIVE_PRICE_SUCCESS:
+                        case Product.PRODUCT_UPDATE_LIVE_PRICE_ERROR:
                             populateOrder(office.customerShipCode);
                             break;
                     }

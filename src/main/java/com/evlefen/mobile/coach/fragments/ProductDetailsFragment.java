@@ -269,16 +269,16 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
                 // Result 0 always records the unit index, result 6 records it only after an update
                 // this screen started, and all three then reach the finish logic below.
                 switch (basket1.result) {
-                    case 0:
+                    case Basket.ADD_PRODUCT_SUCCESS:
                         Constants.setUOMdata.put(product.itemCode,product.getUOMValues().indexOf(product.basketUOM));
-                    case 6:
+                    case Basket.UPDATE_PRODUCT_SUCCESS:
                         if (isUpdate) {
                             Constants.setUOMdata.put(product.itemCode,product.getUOMValues().indexOf(product.basketUOM));
                             isUpdate = false;
                         }
 
 
-                    case 4:
+                    case Basket.DELETE_PRODUCT_SUCCESS:
                         // An update this fragment sent by itself after loading an item already in
                         // the basket must not close the screen. Only add, update or remove actions
                         // the user started return the product to the caller and finish.
@@ -1218,7 +1218,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
             if (editTextProductDetailsItemQty == null)
                 return;
             switch (product.result) {
-                case 4:
+                case Product.PRODUCT_DETAILS_SUCCESS:
 
                     GA4AnalyticsService.recordGA4OrderEvent(getClass().toString(), "Portal_ProductDetail", "productdetail-product-detail-complete", "Product Detail Complete");
                     Log.d("Portal App GA4 ", getClass().getSimpleName() + " productdetail-product-detail-complete");
@@ -1234,7 +1234,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
                     livePrice(false);
                     break;
 
-                case 5:
+                case Product.PRODUCT_DETAILS_ERROR:
                     GA4AnalyticsService.recordGA4OrderEvent(getClass().toString(), "Portal_ProductDetail", "productdetail-product-detail-fail", "Product Detail Fail");
                     Log.d("Portal App GA4 ", getClass().getSimpleName() + " productdetail-product-detail-fail");
                     // The screen closes on a failed load only when there is an error message to
@@ -1248,7 +1248,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
                     }
                     break;
 
-                case 6:
+                case Product.PRODUCT_LIVE_PRICE_SUCCESS:
                     GA4AnalyticsService.recordGA4OrderEvent("PDP_Live_Price_Success", "Portal_ProductDetail", "productdetail-live-price-complete", "Product Detail Live Price Complete");
                     Log.d("Portal App GA4 ", getClass().getSimpleName() + " productdetail-live-price-complete");
                     editTextProductDetailsItemQty.setEnabled(true);
@@ -1297,13 +1297,13 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
                     }
                     break;
 
-                case 9:
+                case Product.PRODUCT_ITEM_DETAILS_ERROR:
                     Toast.makeText(getActivity(), this.product.errorMessage, Toast.LENGTH_LONG).show();
                     progressBarItemPrice.setVisibility(View.GONE);
                     getActivity().finish();
                     break;
 
-                case 7:
+                case Product.PRODUCT_LIVE_PRICE_ERROR:
                     GA4AnalyticsService.recordGA4OrderEvent("PDP_Live_Price_Fail", "Portal_ProductDetail", "productdetail-live-price-fail", "Product Detail Live Price Fail");
                     Log.d("Portal App GA4 ", getClass().getSimpleName() + " productdetail-live-price-fail");
                     progressBarItemPrice.setVisibility(View.GONE);
@@ -1322,7 +1322,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
                     break;
 
                 // Handled like result 4, except that no analytics event is recorded.
-                case 8:
+                case Product.PRODUCT_ITEM_DETAILS_SUCCESS:
                     if(product.inBasket)
                         signalFlagAutomaticUpdate = true;
                     populateView();
@@ -1332,7 +1332,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
                     livePrice(false);
                     break;
 
-                case 15:
+                case Product.PDF_ERROR:
                     getActivity().setProgressBarIndeterminateVisibility(false);
                     getActivity().setProgressBarVisibility(false);
                     buttonProductDetailsMoreInfoEmail.setEnabled(true);
@@ -1344,7 +1344,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
                             .show();
                     break;
 
-                case 14:
+                case Product.PDF_SUCCESS:
                     getActivity().setProgressBarIndeterminateVisibility(false);
                     getActivity().setProgressBarVisibility(false);
                     buttonProductDetailsMoreInfoEmail.setEnabled(true);
@@ -1379,7 +1379,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnChangeList
                     startActivity(chooser);
                     break;
 
-                case 22:
+                case Product.PRODUCT_INVENTORY_SUCCESS:
                     progressBarInventory.setVisibility(View.GONE);
                     headingInventory.setVisibility(View.VISIBLE);
                     inventoryRecycler.setVisibility(View.VISIBLE);

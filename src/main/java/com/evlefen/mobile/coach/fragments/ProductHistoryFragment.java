@@ -472,7 +472,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
 
                 switch (product.result) {
 
-                    case 0:
+                    case Product.PRODUCT_HISTORY_SUCCESS:
 
                         //getting all the order in the product List
                         productArrayListSorted = orderProductList(orderByItemOnPLP, product.productInHistoryList);
@@ -502,7 +502,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
                         }
                         break;
 
-                    case 1:
+                    case Product.PRODUCT_HISTORY_ERROR:
                         if (((ProductHistoryActivity) getActivity()).basket != null && !((ProductHistoryActivity) getActivity()).basket.items.isEmpty()) {
                             productHistoryListAdapter = new ProductHistoryListAdapter(getActivity(), new ArrayList<>());
                             productHistoryStickyList.setAdapter(productHistoryListAdapter);
@@ -511,7 +511,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
                                 ApplicationSession.getInstance().getOffice().customerShipCode);
                         break;
 
-                    case 2:
+                    case Product.PRODUCT_NOT_IN_HISTORY_SUCCESS:
                         Log.d(TAG, "onChange: ");
                         // Returning here leaves the whole lambda. A response that arrives after
                         // cancelCatalogSearch therefore also skips the progress and refresh reset
@@ -567,13 +567,13 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
                         }
                         break;
 
-                    case 3:
+                    case Product.PRODUCT_NOT_IN_HISTORY_ERROR:
                         GA4AnalyticsService.recordGA4OrderEvent(this.getClass().toString(),
                                 "Buy_List_Screen", "buylist-catalog-fail", "Buy List Catalog Fail");
                         Log.d(TAG, this.getClass().getSimpleName() + " buylist-catalog-fail");
                         break;
 
-                    case 24:
+                    case Product.PRODUCT_LIVE_PRICE_PLP_SUCCESS:
                         Log.d(TAG, "onChange: *(*(*(");
                         break;
 

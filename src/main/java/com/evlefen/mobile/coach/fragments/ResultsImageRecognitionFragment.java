@@ -72,7 +72,7 @@ public class ResultsImageRecognitionFragment extends BaseFragment implements OnC
                 // Result codes not handled below are ignored.
                 switch (payload.result) {
                     // Picture is processing in cloud
-                    case 1: {
+                    case Picture.PICTURE_UPLOAD_SUCCESS: {
                         // Polls this picture again with message 2. The listener registered earlier
                         // receives the next result.
                         controller = new ResultsImageRecognitionController(payload, context);
@@ -80,7 +80,7 @@ public class ResultsImageRecognitionFragment extends BaseFragment implements OnC
                         break;
                     }
                     // Products search is done - Picture product recognized correctly
-                    case 4: {
+                    case Picture.PICTURE_SEARCH_PRODUCTS_SUCCESS: {
                         // Picture updated
                         for (int i = 0; i < pictures.getPictures().size(); i++) {
                             // Rows are found by path, so when two pictures share a path only the
@@ -95,8 +95,8 @@ public class ResultsImageRecognitionFragment extends BaseFragment implements OnC
                     }
 
                     // Result is ERROR
-                    case 2:
-                    case 5: {
+                    case Picture.PICTURE_UPLOAD_FAIL:
+                    case Picture.PICTURE_SEARCH_PRODUCTS_FAIL: {
                         Toast.makeText(context, context.getString(R.string.internal_error), Toast.LENGTH_SHORT).show();
                         // Picture updated (error)
                         payload.setProducts(new ArrayList<>());
@@ -111,7 +111,7 @@ public class ResultsImageRecognitionFragment extends BaseFragment implements OnC
                     }
 
                     // No Internet connection available
-                    case 3: {
+                    case Picture.PICTURE_ERROR_INTERNET: {
                         Toast.makeText(context, context.getString(R.string.no_internet_available), Toast.LENGTH_SHORT).show();
                         // Picture updated (error)
                         payload.setProducts(new ArrayList<>());

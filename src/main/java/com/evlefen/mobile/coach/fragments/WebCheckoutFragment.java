@@ -60,12 +60,12 @@ public class WebCheckoutFragment extends BaseFragment implements OnChangeListene
             getActivity().runOnUiThread(() -> {
                 switch (payload.result) {
                     // Order verified - open page..
-                    case 1: {
+                    case WebCheckout.OPEN_WEB_CHECKOUT: {
                         openWebView();
                         break;
                     }
                     // Order not verified - Close Activity
-                    case 2: {
+                    case WebCheckout.ERROR_OPEN_WEB_CHECKOUT: {
                         // On a failed verification the activity closes without setting a result.
                         getActivity().finish();
                         break;
