@@ -274,13 +274,13 @@ public class OfficeListAdapter extends BaseAdapter implements StickyListHeadersA
             } else {
                 offices.addAll(arrayListOffices);
             }
+        }
 
-            // Recomputed only when at least one office remains, since getSectionIndices reads
-            // position 0.
-            if (!offices.isEmpty()) {
-                sectionIndices = getSectionIndices();
-                sectionLetters = getSectionLetters();
-            }
+        // Recomputed only when at least one office remains, since getSectionIndices reads
+        // position 0.
+        if (!offices.isEmpty()) {
+            sectionIndices = getSectionIndices();
+            sectionLetters = getSectionLetters();
         }
 
         this.notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package com.evlefen.mobile.coach.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -12,6 +13,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.SectionIndexer;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -55,6 +57,8 @@ public class OfficeListTest extends OfficesTestBase {
 
         search(activity, "lake");
         assertEquals(Collections.singletonList("Lakeside Oral Surgery (100300)"), shownOffices(activity));
+        // the fast-scroll index follows the filtered list
+        assertArrayEquals(new Object[]{'L'}, ((SectionIndexer) officeList(activity).getAdapter()).getSections());
         search(activity, "");
 
         activity.findViewById(R.id.button_offices_with_open_order).performClick();
