@@ -45,17 +45,6 @@ public class ProductHistoryAdapterPopUp extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        // Only the first call has a side effect: it copies the type and modality name at that
-        // position into the session's selected basket and notifies its observers. Once mSelected
-        // is set, later calls only return the position.
-        if (mSelected == null) {
-            mSelected = ApplicationSession.getInstance().getSelectedBasket();
-
-            ApplicationSession.getInstance().setSelectedBasket(mSelected);
-            mSelected.type = items.get(position).type;
-            mSelected.modalityName = items.get(position).modalityName;
-            mSelected.notifyObservers(mSelected);
-        }
         return position;
     }
 

@@ -11,8 +11,10 @@ import com.evlefen.mobile.coach.R;
 import com.evlefen.mobile.coach.activities.OrderActivity;
 import com.evlefen.mobile.coach.activities.ProductHistoryActivity;
 import com.evlefen.mobile.coach.entities.Product;
+import com.evlefen.mobile.coach.infrastructure.ApplicationSession;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -68,14 +70,25 @@ public class BuyListTest extends BuyListTestBase {
 
         activity.findViewById(R.id.product_history_order).performClick();
         assertEquals(OrderActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // back on the buy list, the quote picked before stays while the popup's list asks for row ids
+        chooseBasketType(activity, 1);
+        ProductHistoryActivity again = Robolectric.buildActivity(ProductHistoryActivity.class, activity.getIntent()).setup().get();
+        basketTypes(again).getItemIdAtPosition(0);
+        assertEquals(1, ApplicationSession.getInstance().getSelectedBasket().type);
     }
 
     /** Picks the basket type (0 order, 1 quote) in the popup of the basket-type button. */
     private static void chooseBasketType(ProductHistoryActivity activity, int type) {
-        activity.findViewById(R.id.image_view_basket_type_popup).performClick();
-        ListView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.list_view_product_history_popup_modalities);
+        ListView types = basketTypes(activity);
         types.getAdapter().getView(type, null, types).performClick();
+    }
+
+    /** Opens the popup of the basket-type button and gives its list. */
+    private static ListView basketTypes(ProductHistoryActivity activity) {
+        activity.findViewById(R.id.image_view_basket_type_popup).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.list_view_product_history_popup_modalities);
     }
 
     private static Product product(StickyListHeadersListView list, int position) {
