@@ -678,9 +678,9 @@ public class StubBackend {
         sendJson(ex, 400, error(400, "The userPhoto part is missing"));
     }
 
-    /** Reads the barcodes in the stored photo named by the body {"imgPath"="..."} and answers the known items. */
+    /** Reads the barcodes in the stored photo named by the body {"imgPath":"..."} and answers the known items. */
     private void imageItemCodes(HttpExchange ex, String body) throws IOException {
-        Matcher m = Pattern.compile("\"imgPath\"\\s*[=:]\\s*\"([^\"]*)\"").matcher(body);
+        Matcher m = Pattern.compile("\"imgPath\"\\s*:\\s*\"([^\"]*)\"").matcher(body);
         byte[] photo = m.find() ? photoPaths.get(m.group(1)) : null;
         if (photo == null) {
             reply(ex, error(404, "The image was not found"));

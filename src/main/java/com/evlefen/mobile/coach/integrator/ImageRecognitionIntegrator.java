@@ -206,8 +206,9 @@ public class ImageRecognitionIntegrator extends BaseIntegrator {
     headers.put("Content-Type", "application/x-www-form-urlencoded");
     backEndOperationDescriptor.setOperationHeaders(headers);
 
-    String jsonBody = "{\"imgPath\"=\"" + imagePath + "\"}";
-    backEndOperationDescriptor.setOperationSerializedJSONParameters(jsonBody);
+    JsonObject jsonBody = new JsonObject();
+    jsonBody.addProperty("imgPath", imagePath);
+    backEndOperationDescriptor.setOperationSerializedJSONParameters(jsonBody.toString());
     // set the operation endpoint
     backEndOperationDescriptor.setOperationEndpoint(ApplicationConfiguration.getImageRecognitionGetItemCodesUrl());
 
