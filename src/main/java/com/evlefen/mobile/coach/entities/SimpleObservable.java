@@ -15,6 +15,12 @@ public class SimpleObservable<T> extends BaseEntity implements Observable<T> {
         }
     }
 
+    public void removeListener(OnChangeListener<T> listener) {
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
+    }
+
     public void notifyObservers(T newRef) {
         synchronized (listeners) {
             for (OnChangeListener<T> listener : listeners) {

@@ -166,6 +166,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
     private int headerHeight;
 
     private PopupWindow popupWindow;
+    private OnChangeListener<BasketType> basketTypeListener;
 
     private boolean inSearch = false;
 
@@ -763,8 +764,9 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
 
     private void setListeners() {
         // The listener sits on a session-wide basket, so isAdded guards against callbacks after
-        // the fragment is gone. A new listener is added each time the view is created.
-        ApplicationSession.getInstance().getSelectedBasket().addListener(basket -> {
+        // the fragment is gone. It is added each time the view is created and removed when the
+        // view is destroyed.
+        basketTypeListener = basket -> {
             if (isAdded()) {
                 popupWindow.dismiss();
                 if (basket.type == 0) {
@@ -786,7 +788,8 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
                 ((ProductHistoryActivity) getActivity()).basketController.handleMessage(BasketController.MESSAGE_POPULATE_ME,
                         ApplicationSession.getInstance().getOffice().customerShipCode);
             }
-        });
+        };
+        ApplicationSession.getInstance().getSelectedBasket().addListener(basketTypeListener);
 
         productHistoryStickyList.setOnScrollListener(new AbsListView.OnScrollListener() {
             private int currentFirstVisibleItem;
@@ -1202,6 +1205,7 @@ public class ProductHistoryFragment extends BaseFragment implements OnChangeList
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        ApplicationSession.getInstance().getSelectedBasket().removeListener(basketTypeListener);
 
         // Stops the repeating adapter refresh from callFirstFiveIndexing and a pending sort once
         // the views are unbound.
